@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.daldavik.keypad.ThemeActivity;
+
+public final class ColorRadioListener implements RadioGroup.OnCheckedChangeListener {
+    private ThemeActivity activity;
+
+    public ColorRadioListener(ThemeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // clearCheck on the other group fires that group's listener with -1, which it ignores, so
+        // the two groups behave as one selection.
+        if(checkedId != -1 && (((RadioButton)group.findViewById(checkedId)).isChecked())) {
+            this.activity.themeGroup1.clearCheck();
+            this.activity.setTheme(checkedId);
+        }
+    }
+}

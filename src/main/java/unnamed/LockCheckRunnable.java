@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+
+import com.daldavik.keypad.DemoDeviceAdminReceiver;
+import com.daldavik.keypad.ThemeActivity;
+
+import java.util.Calendar;
+
+public final class LockCheckRunnable implements Runnable {
+    private ThemeActivity activity;
+
+    public LockCheckRunnable(ThemeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SharedPreferences prefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0);
+        this.activity.devicePrefs = prefs;
+        int lastUnlock = this.activity.devicePrefs.getInt("recent_unlock", 0);
+        int lastResume = this.activity.devicePrefs.getInt("recent_resume", 0);
+        Calendar calendar = Calendar.getInstance();
+        // Calendar field 10 is HOUR (0 to 11), 12 is MINUTE and 13 is SECOND. For example, 3:05:20
+        // gives 20 + 10800 + 300 = 11120.
+        int hour = calendar.get(10);
+        int minute = calendar.get(12);
+        int secondsOfDay = calendar.get(13) + hour * 3600 + minute * 60;
+        // Skips locking within timeout + 2 seconds of the last unlock, or within retryDelay of the
+        // last resume. All values are seconds counted in the same way.
+        if(secondsOfDay - lastUnlock < this.activity.timeout + 2 || (secondsOfDay - lastResume < this.activity.retryDelay)) {
+            return;
+        }
+
+        DevicePolicyManager policyManager = (DevicePolicyManager)this.activity.getSystemService("device_policy");
+        this.activity.devicePolicyManager = policyManager;
+        ComponentName adminComponent = new ComponentName(this.activity, DemoDeviceAdminReceiver.class);
+        this.activity.adminComponent = adminComponent;
+        ThemeActivity themeActivity = this.activity;
+        boolean adminActive = this.activity.devicePolicyManager.isAdminActive(this.activity.adminComponent);
+        themeActivity.pending = adminActive;
+        // lockNow runs only when this app is an active device admin.
+        if(this.activity.pending) {
+            DevicePolicyManager lockManager = (DevicePolicyManager)this.activity.getSystemService("device_policy");
+            this.activity.devicePolicyManager = lockManager;
+            lockManager.lockNow();
+        }
+    }
+}

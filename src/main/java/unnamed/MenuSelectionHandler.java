@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.daldavik.keypad.MainMenuActivity;
+import com.daldavik.keypad.ThemeActivity;
+import com.daldavik.keypad.gallery.GalleryBackground;
+import com.selnovel.android.colorpicker.MainActivity;
+
+public final class MenuSelectionHandler extends ClickAction {
+    private MainMenuActivity activity;
+
+    public MenuSelectionHandler(MainMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void openSelectedScreen() {
+        Intent intent;
+        // Opens the screen whose code a click listener stored in unusedCode before showing the ad.
+        // An unmatched code opens nothing.
+        if (this.activity.unusedCode == this.activity.permissionRequestCode) {
+            intent = new Intent(this.activity.context, GalleryBackground.class);
+            this.activity.startActivity(intent);
+        } else if (this.activity.unusedCode == this.activity.writeSettingsRequestCode) {
+            intent = new Intent(this.activity.context, MainActivity.class);
+            this.activity.startActivity(intent);
+        } else if (this.activity.unusedCode == this.activity.overlayRequestCode) {
+            intent = new Intent(this.activity.context, ThemeActivity.class);
+            this.activity.startActivity(intent);
+        }
+        // Runs on every call, including when no code matched.
+        MainMenuActivity.refreshAd(activity);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.daldavik.keypad.MainPreferenceActivity;
+import com.daldavik.keypad.gallery.GalleryBackground;
+import com.daldavik.keypad.passcode.ActivityPassCodeChange;
+import com.daldavik.keypad.passcode.ActivityPassCodeNew;
+
+/**
+ * Runs the action recorded in stateZero by comparing it with the activity's state markers, then
+ * refreshes the ad.
+ */
+public final class PreferenceActionHandler extends ClickAction {
+    private MainPreferenceActivity activity;
+
+    public PreferenceActionHandler(MainPreferenceActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        SharedPreferences.Editor editor;
+        Intent intent;
+        // stateOne gives up device admin and sets the uninstall flag, the same steps
+        // UninstallClickListener takes when no ad is ready.
+        if(this.activity.stateZero == this.activity.stateOne) {
+            ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);
+            editor = MainPreferenceActivity.getLockscreenPrefs(this.activity).edit();
+            editor.putBoolean("uninstall", true);
+            editor.commit();
+        }
+        else if(this.activity.stateZero == this.activity.stateTwo) {
+            // stateTwo reloads the prefs file before choosing between the new-passcode and
+            // change-passcode screens.
+            MainPreferenceActivity.setMyPrefs(this.activity, this.activity.getSharedPreferences(MainPreferenceActivity.prefsFileName, 0));
+            if(MainPreferenceActivity.getMyPrefs(this.activity).getString("password", "") == null) {
+                intent = new Intent(this.activity.context, ActivityPassCodeNew.class);
+                this.activity.startActivity(intent);
+            }
+            else {
+                intent = new Intent(this.activity.context, ActivityPassCodeChange.class);
+                this.activity.startActivity(intent);
+            }
+        }
+        else if(this.activity.stateZero == this.activity.stateThree) {
+            intent = new Intent(this.activity.context, GalleryBackground.class);
+            this.activity.startActivity(intent);
+        }
+        else if(this.activity.stateZero == this.activity.stateFour) {
+            intent = new Intent();
+            intent.setType("image/*");
+            intent.setAction("android.intent.action.GET_CONTENT");
+            // Request code 1 comes back with the result, so the activity can tell this image pick
+            // apart from other results.
+            this.activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);
+        }
+
+        // Runs for every state, including when no state matches.
+        MainPreferenceActivity.refreshAd(this.activity);
+    }
+}
