@@ -5,12 +5,12 @@ package unnamed;
  */
 final class BitsliceTransform2 implements BlockTransform {
     /**
-     * Every step of process reads and writes through this one reference.
+     * Every step of processBlock reads and writes through this one reference.
      */
     private CipherState state;
 
     /**
-     * Stores the caller's CipherState reference without copying it. process changes that object
+     * Stores the caller's CipherState reference without copying it. processBlock changes that object
      * directly, so the caller sees every update, and two transforms built on the same state change
      * each other's inputs.
      */
@@ -31,7 +31,7 @@ final class BitsliceTransform2 implements BlockTransform {
      * next reader of every field they write.
      */
     @Override
-    public final void process(byte[] src, byte[] dst) {
+    public final void processBlock(byte[] src, byte[] dst) {
 			// The first statements read the incoming aF and aD. aF is overwritten at the next
 			// step, and aD is overwritten twice before the end of this block, so their entry
 			// values are gone afterwards.

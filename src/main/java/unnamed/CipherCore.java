@@ -9,14 +9,14 @@ package unnamed;
 final class CipherCore implements BlockTransform {
 
     /**
-     * This field is assigned only by the constructor. encryptBlock reads and writes through it on
+     * This field is assigned only by the constructor. processBlock reads and writes through it on
      * every call, so the state's fields carry over from one call to the next.
      */
     private CipherState state;
 
     /**
      * The reference is stored as given, and the object is not copied. A null state is not rejected
-     * here; it makes encryptBlock throw NullPointerException at its first statement.
+     * here; it makes processBlock throw NullPointerException at its first statement.
      */
     private CipherCore(CipherState state){
         this.state = state;
@@ -28,7 +28,7 @@ final class CipherCore implements BlockTransform {
 
     // One step of the bitsliced boolean circuit over the shared state words; the byte arrays are not read here.
     @Override
-    public final void encryptBlock(byte[] in, byte[] out) {
+    public final void processBlock(byte[] in, byte[] out) {
         // Each statement reads fields that earlier statements just wrote, and most words are
         // reused as scratch, so no statement can be reordered or regrouped. For example, w150 is
         // read into w121 here and only afterwards replaced with w1 ^ w55. The circuit uses no

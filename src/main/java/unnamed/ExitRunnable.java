@@ -14,7 +14,7 @@ public final class ExitRunnable implements Runnable {
     public final void run() {
         // Shows the interstitial if one is ready; the activity is finished only when no ad is
         // shown.
-        if(this.activity.interstitialAd.isAdReady()) {
+        if(this.activity.interstitialAd.isLoaded()) {
             this.activity.interstitialAd.show();
         }
         else {

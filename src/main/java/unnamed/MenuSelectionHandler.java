@@ -15,7 +15,7 @@ public final class MenuSelectionHandler extends ClickAction {
     }
 
     @Override
-    public final void openSelectedScreen() {
+    public final void execute() {
         Intent intent;
         // Opens the screen whose code a click listener stored in unusedCode before showing the ad.
         // An unmatched code opens nothing.

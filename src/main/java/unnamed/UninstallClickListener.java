@@ -18,7 +18,7 @@ public final class UninstallClickListener implements Preference.OnPreferenceClic
     public final boolean onPreferenceClick(Preference preference) {
         // With an ad ready, it records stateOne as the pending action and shows the ad. Otherwise
         // it removes device admin and sets the uninstall flag at once.
-        if(this.activity.adManager.isAdReady()) {
+        if(this.activity.adManager.isLoaded()) {
             this.activity.stateZero = this.activity.stateOne;
             this.activity.adManager.show();
         }

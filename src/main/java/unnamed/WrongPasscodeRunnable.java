@@ -20,7 +20,7 @@ public final class WrongPasscodeRunnable implements Runnable {
     @Override
     public final void run() {
         Vibrator vibrator = (Vibrator)this.activity.getSystemService("vibrator");
-        this.activity.prefs = this.activity.getSharedPreferences(ThemeActivity.prefsFileName, 0);
+        this.activity.prefs = this.activity.getSharedPreferences(ThemeActivity.PREFS_NAME, 0);
         String password = this.activity.prefs.getString("password", "");
         // Acts only on a full 4-digit entry that differs from the saved password. Shorter entries
         // and matches are left alone.

@@ -6,15 +6,15 @@ import android.os.Handler;
 
 import pokemon.go.lockscreenkeypad.R;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
 import unnamed.ExitRunnable;
 import unnamed.FinishAction;
-import unnamed.InterstitialAd;
+import unnamed.kA;
+import unnamed.kx;
+import unnamed.ky;
 
 public class MainSpaceActivity extends Activity {
 
-    public InterstitialAd interstitialAd;
+    public kA interstitialAd;
 
     private Runnable delayedTask = new ExitRunnable(MainSpaceActivity.this);
 
@@ -23,10 +23,10 @@ public class MainSpaceActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_space);
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
-        AdRequest interstitialRequest = new AdRequestBuilder().build();
-        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd = new kA(this);
+        interstitialAd.a(getString(R.string.admob_full_id));
+        kx interstitialRequest = new ky().a();
+        interstitialAd.a(interstitialRequest);
 
 
 
@@ -36,7 +36,7 @@ public class MainSpaceActivity extends Activity {
 
 
         // The listener is attached only after loadAd has been called.
-        interstitialAd.setAdListener(new FinishAction(this));
+        interstitialAd.a(new FinishAction(this));
 
     }
 

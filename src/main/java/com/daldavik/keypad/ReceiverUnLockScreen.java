@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.daldavik.keypad.passcode.UnlockPassCodeActivity;
+import com.daldavik.keypad.passcode.UnlockPassCodeIMGActivity;
 
 import java.util.Calendar;
 
@@ -15,6 +15,9 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
     private String prefsName = "com.securesolution.app.lockscreen_preferences";
     private SharedPreferences lockPrefs, appPrefs;
     private int counter = 0;
+
+    public ReceiverUnLockScreen() {
+    }
 
     ReceiverUnLockScreen(MainService service) {
     }
@@ -79,7 +82,7 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
         edit.putString("current_state", "lock");
         // commit writes synchronously, so current_state is stored before the activity is started.
         edit.commit();
-        Intent i = new Intent(context, UnlockPassCodeActivity.class);
+        Intent i = new Intent(context, UnlockPassCodeIMGActivity.class);
         // A receiver context is not an activity, so starting one needs FLAG_ACTIVITY_NEW_TASK.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(i);

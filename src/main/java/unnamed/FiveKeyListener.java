@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.daldavik.keypad.ThemeActivity;
+
+/**
+ * Appends 5 to the entered passcode, then calls scheduleReset after the digit.
+ */
+public final class FiveKeyListener implements View.OnClickListener {
+    private ThemeActivity activity;
+
+    public FiveKeyListener(ThemeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.appendDigit("5");
+        this.activity.scheduleReset();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tag manager library's container configuration factory.
+package unnamed;
+
+final class ConfigFactory {
+}
