@@ -37,7 +37,7 @@ public final class PreferenceActionHandler extends ClickAction {
             // stateTwo reloads the prefs file before choosing between the new-passcode and
             // change-passcode screens.
             MainPreferenceActivity.setMyPrefs(this.activity, this.activity.getSharedPreferences(MainPreferenceActivity.prefsFileName, 0));
-            if(MainPreferenceActivity.getMyPrefs(this.activity).getString("password", "") == null) {
+            if(MainPreferenceActivity.getMyPrefs(this.activity).getString("password", null) == null) {
                 intent = new Intent(this.activity.context, ActivityPassCodeNew.class);
                 this.activity.startActivity(intent);
             }
