@@ -3,9 +3,12 @@ package com.daldavik.keypad;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /** Test helper: the screens that an activity started. */
 final class Screens {
@@ -13,8 +16,8 @@ final class Screens {
     }
 
     /** The next started activity of the given class, skipping others; null when none. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        ShadowActivity shadow = shadowOf(from);
+    static Intent started(Context from, Class<? extends Activity> screen) {
+        ShadowApplication shadow = shadowOf((Application) from.getApplicationContext());
         for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
                 return next;

@@ -1,9 +1,11 @@
 package com.daldavik.keypad.passcode;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.DigitalClock;
 import android.widget.ImageView;
@@ -11,8 +13,11 @@ import android.widget.ImageView;
 import com.daldavik.keypad.MainMenuActivity;
 import com.daldavik.keypad.ThemeActivity;
 
+import java.io.File;
+
 import pokemon.go.lockscreenkeypad.R;
 
+import unnamed.BitmapUtils;
 import unnamed.PinDigit0ClickListener;
 import unnamed.PinDigit1ClickListener;
 import unnamed.PinDigit2ClickListener;
@@ -45,8 +50,13 @@ public class UnlockPassCodeIMGActivity extends ThemeActivity {
 
 		// A device picture is a file path (main menu) or a content URI (settings screen).
 		String deviceImage = PreferenceManager.getDefaultSharedPreferences(this).getString("deviceimagebackground", "");
-		if (!deviceImage.equals(""))
-			((ImageView) findViewById(R.id.img_unlock)).setImageURI(Uri.parse(deviceImage));
+		if (!deviceImage.equals("")) {
+			Uri picture = deviceImage.startsWith("/") ? Uri.fromFile(new File(deviceImage)) : Uri.parse(deviceImage);
+			DisplayMetrics screen = getResources().getDisplayMetrics();
+			Bitmap bitmap = BitmapUtils.loadBitmapFromUri(this, picture, screen.widthPixels, screen.heightPixels);
+			if (bitmap != null)
+				((ImageView) findViewById(R.id.img_unlock)).setImageBitmap(bitmap);
+		}
 
 		findViewById(R.id.zero_btn).setOnClickListener(new PinDigit0ClickListener(this));
 		findViewById(R.id.one_btn).setOnClickListener(new PinDigit1ClickListener(this));
