@@ -44,19 +44,19 @@ public class ColourThemeTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() * fraction, 1, 0));
     }
 
-    static int resource(View view, int id) {
+    private static int resource(View view) {
         if (view instanceof ImageView) {
             return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
         }
-        return shadowOf(view.findViewById(id).getBackground()).getCreatedFromResId();
+        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     /** Asserts the keys, the dots (n of them filled) and the clock are in the given theme. */
     static void assertTheme(Activity screen, int key, int open, int filled, int filledCount, int clockColor) {
-        assertEquals(key, resource(screen.findViewById(R.id.five_btn), R.id.five_btn));
+        assertEquals(key, resource(screen.findViewById(R.id.five_btn)));
         int[] dots = {R.id.imgpass1, R.id.imgpass2, R.id.imgpass3, R.id.imgpass4};
         for (int i = 0; i < dots.length; i++) {
-            assertEquals("dot " + (i + 1), i < filledCount ? filled : open, resource(screen.findViewById(dots[i]), 0));
+            assertEquals("dot " + (i + 1), i < filledCount ? filled : open, resource(screen.findViewById(dots[i])));
         }
         assertEquals(clockColor, ((TextView) screen.findViewById(R.id.digitalClock)).getCurrentTextColor());
     }
