@@ -1,8 +1,9 @@
-// Stand-in for the tag manager library's container configuration.
+// Stand-in for the tag manager library's container configuration: the custom path and query its
+// holder loads from, null for the default.
 package unnamed;
 
 class ContainerConfig {
-    private String pathAndQuery;
+    String pathAndQuery;
 
     String getPathAndQuery() {
         return pathAndQuery;

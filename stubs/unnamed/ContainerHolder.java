@@ -1,5 +1,5 @@
-// Stand-in for the tag manager library's container holder: the container URL it would load from,
-// how often it refreshed, and the events it was told of.
+// Stand-in for the tag manager library's container holder: the container URL it would load from
+// (also kept in its configuration), how often it refreshed, and the events it was told of.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ class ContainerHolder {
     String containerUrl;
     int refreshCount;
     boolean released;
+    final ContainerConfig config = new ContainerConfig();
     final List<String> events = new ArrayList<>();
 
     ContainerHolder(String containerId) {
@@ -22,6 +23,7 @@ class ContainerHolder {
 
     void setContainerUrl(String url) {
         containerUrl = url;
+        config.pathAndQuery = url;
     }
 
     void refresh() {

@@ -30,8 +30,9 @@ public final class LockCheckRunnable implements Runnable {
         int minute = calendar.get(12);
         int secondsOfDay = calendar.get(13) + hour * 3600 + minute * 60;
         // Skips locking within timeout + 2 seconds of the last unlock, or within retryDelay of the
-        // last resume. All values are seconds counted in the same way.
-        if(secondsOfDay - lastUnlock < this.activity.timeout + 2 || (secondsOfDay - lastResume < this.activity.retryDelay)) {
+        // last resume. All values are seconds counted in the same way; the count restarts at noon
+        // and midnight, so the differences are taken modulo the 43200 s of a half-day.
+        if(Math.floorMod(secondsOfDay - lastUnlock, 43200) < this.activity.timeout + 2 || (Math.floorMod(secondsOfDay - lastResume, 43200) < this.activity.retryDelay)) {
             return;
         }
 

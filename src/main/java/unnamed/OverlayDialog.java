@@ -45,8 +45,8 @@ public final class OverlayDialog extends AlertDialog {
     public final void onWindowFocusChanged(final boolean hasFocus) {
         if (hasFocus) {
             this.getWindow().getDecorView().setSystemUiVisibility(4866);
-            // Each call replaces the whole flag set, so only this second value stays in effect.
-            this.getWindow().getDecorView().setSystemUiVisibility(8);
+            // Each call replaces the whole flag set, so the second one adds its flag to the first's.
+            this.getWindow().getDecorView().setSystemUiVisibility(this.getWindow().getDecorView().getSystemUiVisibility() | 8);
         }
         super.onWindowFocusChanged(hasFocus);
     }

@@ -99,7 +99,7 @@ public class TagManager {
                             Logger.log("setCtfeUrlPathAndQuery called on a released ContainerHolder.");
                         }
                         else {
-                            pathAndQuery = ((ContainerConfig)null).getPathAndQuery();
+                            pathAndQuery = ((ContainerHolder)holder).config.getPathAndQuery();
                         }
 
                         if(pathAndQuery != null) {

@@ -80,10 +80,15 @@ public class TagManagerTest {
         assertEquals("/other", other.containerUrl);
         assertEquals(0, other.refreshCount);
 
+        ContainerHolder previewing = holder(tagManager, "GTM-3", "/preview");
+        ContainerHolder idle = holder(tagManager, "GTM-4", null);
         other.released = true;
         assertTrue(tagManager.processUrl(Uri.parse("app://preview/path?id=GTM-1&value=/p")));
         assertNull("a released holder drops its URL", other.containerUrl);
         assertEquals(1, other.refreshCount);
+        assertNull("another container's preview ends", previewing.containerUrl);
+        assertEquals(1, previewing.refreshCount);
+        assertEquals("a holder with no preview is left alone", 0, idle.refreshCount);
 
         for (String refused : new String[] {"https://example.com/preview/reset?id=GTM-1", "app://preview/reset",
                 "app://preview/path?id=GTM-1", "app://preview/clear?id=GTM-1", "app://preview/a/reset?id=GTM-1"}) {

@@ -2,6 +2,7 @@ package com.daldavik.keypad;
 
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,11 +25,12 @@ public class HomeActivity extends Activity {
         // launched from the "Screen Off" shortcut: lock the screen
         Intent intent 	= getIntent();
         turnOffExtra 	= intent.getStringExtra("turn_off");
-        // Any non-null "turn_off" extra takes the lock path. Only the shortcut from
+        // Any non-null "turn_off" extra takes the lock path while this app is an active device
+        // admin; without admin the shortcut opens the main menu. Only the shortcut from
         // MainPreferenceActivity.createScreenOffShortcut sets it.
-        if (turnOffExtra != null) 
+        devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
+        if (turnOffExtra != null && devicePolicyManager.isAdminActive(new ComponentName(this, DemoDeviceAdminReceiver.class)))
         {
-            devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
             // lockNow throws SecurityException unless this app is an active device admin.
             devicePolicyManager.lockNow();
 

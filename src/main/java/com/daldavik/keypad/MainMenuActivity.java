@@ -156,7 +156,7 @@ public class MainMenuActivity extends Activity
 	        }
 			
 			//modify write
-			if (!Settings.System.canWrite(this) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)   ) {
+			if (!Settings.System.canWrite(this) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)   ) {
 				Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, 
 						Uri.parse("package:" + getPackageName()));
 			     startActivityForResult(myIntent, 2);
@@ -234,6 +234,7 @@ public class MainMenuActivity extends Activity
 		if (disablePolicyExtra != null)
 		{
 			Intent shotcutIntent = new Intent(getApplicationContext(), HomeActivity.class);
+			shotcutIntent.putExtra("turn_off", "turn_off");
 			shotcutIntent.setAction(Intent.ACTION_MAIN);
 			Intent addIntent = new Intent();
 			addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shotcutIntent);
@@ -271,7 +272,7 @@ public class MainMenuActivity extends Activity
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		// Only a result that carries a data URI is handled. Other results are dropped without
-		// feedback.
+		// feedback; a picture that cannot be loaded or saved is reported.
 		if (requestCode == 1 && data != null && data.getData() != null)
 		{
 			if (resultCode == RESULT_OK)
@@ -292,9 +293,9 @@ public class MainMenuActivity extends Activity
 					// ignored.
 					new File(BitmapUtils.storageRoot + "/" + wallpaperDirName).mkdirs();
 					// A fixed file name means each new pick overwrites the previous gallery.png.
-					OutputStream fOut = new FileOutputStream(BitmapUtils.storageRoot + "/" + wallpaperDirName + "/gallery.png");
-					input.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-					fOut.close();
+					try (OutputStream fOut = new FileOutputStream(BitmapUtils.storageRoot + "/" + wallpaperDirName + "/gallery.png")) {
+						input.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+					}
 
 					// The stored value is the copied file's path, not the picked URI.
 					SharedPreferences.Editor editor = prefs.edit();
@@ -307,7 +308,9 @@ public class MainMenuActivity extends Activity
 					editor.commit();
 					Toast.makeText(this, getString(R.string.set_wallpaper), Toast.LENGTH_SHORT).show();
 				}
-				catch(Exception e){}
+				catch(Exception e){
+					Toast.makeText(this, getString(R.string.set_wallpaper_failed), Toast.LENGTH_SHORT).show();
+				}
 			}
 		}
 	}
@@ -403,8 +406,9 @@ public class MainMenuActivity extends Activity
 		int lastOpen = myPrefs.getInt("recent_open_banner", 0);
 		// Fires when the stored value is under 1800 s behind now. For example, time 8130 with
 		// lastOpen 7000 differs by 1130 and stores 8130 - 1800 + 2 = 6332. A stored 0 means no
-		// value. A negative difference also passes.
-		if (lastOpen > 0 && time - lastOpen < 30 * 60)
+		// value. The difference is taken modulo the half-day, as the count restarts at noon and
+		// midnight.
+		if (lastOpen > 0 && Math.floorMod(time - lastOpen, 43200) < 30 * 60)
 		{
 			time -= 30 * 60;
 			SharedPreferences.Editor editor2 = myPrefs.edit();

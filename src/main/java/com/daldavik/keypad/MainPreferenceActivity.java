@@ -143,9 +143,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 
 			//modify write
 			if (!Settings.System.canWrite(this)) {
-				// The write-settings screen opens only while the overlay grant is also still
-				// missing.
-				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
 					// Handle permission not enabled
 					Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
 							Uri.parse("package:" + getPackageName()));
@@ -256,6 +254,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 		if (disablePolicyExtra != null)
 		{
 			Intent shotcutIntent = new Intent(getApplicationContext(), HomeActivity.class);
+			shotcutIntent.putExtra("turn_off", "turn_off");
 			shotcutIntent.setAction(Intent.ACTION_MAIN);
 			Intent addIntent = new Intent();
 			addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shotcutIntent);
@@ -409,7 +408,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 	{
 		super.onResume();
 
-		myPrefs = getSharedPreferences(prefsFileName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
 
 		Boolean setActive = myPrefs.getBoolean("service_enabled", false);
 

@@ -93,9 +93,9 @@ public class MainService extends Service {
         super.onDestroy();
 
         try {
-            // Throws when screenReceiver was never registered; the catch then also skips the alarm
-            // cancel below.
-            unregisterReceiver(screenReceiver);
+            // screenReceiver is null when it was never registered; the alarm is cancelled either way.
+            if (screenReceiver != null)
+                unregisterReceiver(screenReceiver);
 
             if (alarmManager != null) {
                 alarmManager.cancel(alarmIntent);

@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -117,9 +118,9 @@ public class ThemeActivity extends Activity{
 			// when that device value is set, bg1 is shown. If the asset cannot be opened, the
 			// image view keeps whatever the layout gave it.
 			if(!current.equals("") && deviceCurrent.equalsIgnoreCase("")){
-				try {
+				try (InputStream in = getAssets().open("imagebackground/"+current)) {
 					Drawable d;
-					d = Drawable.createFromStream(getAssets().open("imagebackground/"+current), null);
+					d = Drawable.createFromStream(in, null);
 					unlockImage.setImageDrawable(d);
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -241,9 +242,8 @@ public class ThemeActivity extends Activity{
 
 
 	/**
-	 * This overrides Activity.setTheme, but it takes a radio button view id such as R.id.theme_3,
-	 * not a style resource. Any other value, including a style id passed in by the framework,
-	 * matches no branch and does nothing.
+	 * This overrides Activity.setTheme to take a radio button view id such as R.id.theme_3. Any
+	 * other value, such as a style id passed in by the framework, goes on to Activity.setTheme.
 	 */
 	@Override
 	public void setTheme(int theme){
@@ -264,6 +264,9 @@ public class ThemeActivity extends Activity{
 		}
 		else if (theme == R.id.theme_6){
 			applyTheme6();
+		}
+		else {
+			super.setTheme(theme);
 		}
 	}
 

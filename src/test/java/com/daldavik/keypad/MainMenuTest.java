@@ -73,6 +73,11 @@ public class MainMenuTest {
         assertEquals(50, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         assertTrue(shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(home.isFinishing());
+
+        policy.removeActiveAdmin(admin);
+        home = Robolectric.buildActivity(HomeActivity.class, shortcut).setup().get();
+        assertNotNull("without admin the shortcut opens the main menu", Screens.started(home, MainMenuActivity.class));
+        assertTrue(home.isFinishing());
     }
 
     @Test

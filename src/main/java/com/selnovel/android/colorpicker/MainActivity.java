@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.daldavik.keypad.MainMenuActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -101,8 +102,8 @@ public class MainActivity extends Activity {
         // The asset image is used only when MY_PREFS names one and no device image is set.
         // Otherwise bg1 is used.
         if (!s.equals("") && deviceimage.equalsIgnoreCase("")) {
-            try {
-                Drawable d = Drawable.createFromStream(getAssets().open("imagebackground/" + s), null);
+            try (InputStream in = getAssets().open("imagebackground/" + s)) {
+                Drawable d = Drawable.createFromStream(in, null);
                 layout.setBackgroundDrawable(d);
             } catch (IOException e) {
                 e.printStackTrace();
