@@ -39,12 +39,10 @@ import unnamed.MainMenuPrefsListener;
 import unnamed.MainMenuRefreshRunnable;
 import unnamed.MenuSelectionHandler;
 import unnamed.PasswordClickListener;
-import unnamed.PermissionRequester;
 import unnamed.ServiceToggleClickListener;
 import unnamed.ColorPickerClickListener;
 import unnamed.ThemeClickListener;
 import unnamed.UninstallClickListener2;
-import unnamed.al;
 import unnamed.kA;
 import unnamed.kx;
 import unnamed.ky;
@@ -127,13 +125,10 @@ public class MainMenuActivity extends Activity
 		{
 			Log.d("HomeActivity", ">23");
 
-			int readPhoneStatePermisssion = al.a(this, Manifest.permission.READ_PHONE_STATE);
-			int writeExternalStoragePermisssion = al
-					.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-			int readExternalStoragePermisssion = al
-					.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-			int outgoingCallsPermission = al
-					.a(this, Manifest.permission.PROCESS_OUTGOING_CALLS);
+			int readPhoneStatePermisssion = checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
+			int writeExternalStoragePermisssion = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+			int readExternalStoragePermisssion = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+			int outgoingCallsPermission = checkSelfPermission(Manifest.permission.PROCESS_OUTGOING_CALLS);
 
 			// If any one of the four is missing, all four are requested together.
 			if (readPhoneStatePermisssion != PackageManager.PERMISSION_GRANTED
@@ -146,8 +141,7 @@ public class MainMenuActivity extends Activity
 						Manifest.permission.READ_EXTERNAL_STORAGE,
 						Manifest.permission.PROCESS_OUTGOING_CALLS
 						};
-				PermissionRequester.request(this, perms,
-						3);
+				requestPermissions(perms, 3);
 			}
 
 			if (!Settings.canDrawOverlays(this) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)  ) {

@@ -23,7 +23,6 @@ import android.widget.Toast;
 import pokemon.go.lockscreenkeypad.R;
 
 import unnamed.BackPressGuard;
-import unnamed.PermissionRequester;
 import unnamed.PreferenceActionHandler;
 import unnamed.PrefsPreferenceListener;
 import unnamed.PasswordPreferenceClickListener;
@@ -31,7 +30,6 @@ import unnamed.GalleryPreferenceClickListener;
 import unnamed.ImagePickerPreferenceClickListener;
 import unnamed.DeviceAdminPreferenceClickListener;
 import unnamed.UninstallClickListener;
-import unnamed.al;
 import unnamed.kA;
 import unnamed.kx;
 import unnamed.ky;
@@ -108,18 +106,10 @@ public class MainPreferenceActivity extends PreferenceActivity
 															// (M)
 		{
 			Log.d("HomeActivity", ">23");
-			String READ_PHONE_STATE = "android.permission.READ_PHONE_STATE";
-			String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
-			String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
-			String PROCESS_OUTGOING_CALLS = "android.permission.PROCESS_OUTGOING_CALLS";
-
-			int readPhoneStatePermisssion = al.a(this, READ_PHONE_STATE);
-			int writeExternalStoragePermisssion = al
-					.a(this, WRITE_EXTERNAL_STORAGE);
-			int readExternalStoragePermisssion = al
-					.a(this, READ_EXTERNAL_STORAGE);
-			int outgoingCallsPermission = al
-					.a(this, PROCESS_OUTGOING_CALLS);
+			int readPhoneStatePermisssion = checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
+			int writeExternalStoragePermisssion = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+			int readExternalStoragePermisssion = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+			int outgoingCallsPermission = checkSelfPermission(Manifest.permission.PROCESS_OUTGOING_CALLS);
 			if (readPhoneStatePermisssion != PackageManager.PERMISSION_GRANTED
 					|| writeExternalStoragePermisssion != PackageManager.PERMISSION_GRANTED
 					|| readExternalStoragePermisssion != PackageManager.PERMISSION_GRANTED
@@ -128,7 +118,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE,
 						Manifest.permission.PROCESS_OUTGOING_CALLS};
-				PermissionRequester.request(this, perms,3);
+				requestPermissions(perms, 3);
 			}
 
 			if (!Settings.canDrawOverlays(this)) {
