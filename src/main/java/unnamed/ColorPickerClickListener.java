@@ -15,11 +15,11 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (this.activity.adManager.isLoaded()) {
+        if (this.activity.interstitialAd.isLoaded()) {
             // The code must be stored before show() so the selection handler opens the color
             // picker after the ad. The direct path finishes this activity.
             activity.unusedCode = activity.writeSettingsRequestCode;
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         } else {
             Intent mainIntent = new Intent(this.activity.context, MainActivity.class);
             this.activity.startActivity(mainIntent);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.daldavik.keypad.MainSpaceActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Click action that only finishes the main activity.
+ * Ad listener that only finishes the interstitial screen when the ad closes.
  */
-public final class FinishAction extends ClickAction {
+public final class FinishAction extends AdListener {
     private MainSpaceActivity activity;
 
     public FinishAction(MainSpaceActivity activity) {
@@ -14,7 +15,7 @@ public final class FinishAction extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onAdClosed() {
         this.activity.finish();
     }
 }

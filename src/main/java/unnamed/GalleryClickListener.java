@@ -15,11 +15,11 @@ public final class GalleryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (this.activity.adManager.isLoaded()) {
+        if (this.activity.interstitialAd.isLoaded()) {
             // The code must be stored before show() so the selection handler opens the gallery
             // after the ad. The direct path keeps this activity open.
             activity.unusedCode = activity.permissionRequestCode;
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         } else {
             Intent mainIntent = new Intent(this.activity.context, GalleryBackground.class);
             this.activity.startActivity(mainIntent);

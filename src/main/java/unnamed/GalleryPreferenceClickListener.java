@@ -15,10 +15,10 @@ public final class GalleryPreferenceClickListener implements Preference.OnPrefer
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        if (this.activity.adManager.isLoaded()) {
+        if (this.activity.interstitialAd.isLoaded()) {
             // The state is stored before show() so the post-ad step knows to open the gallery.
             activity.stateZero = activity.stateThree;
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         } else {
             Intent intent = new Intent(this.activity.context, GalleryBackground.class);
             this.activity.startActivity(intent);

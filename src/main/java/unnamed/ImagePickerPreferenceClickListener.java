@@ -14,10 +14,10 @@ public final class ImagePickerPreferenceClickListener implements Preference.OnPr
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        if (this.activity.adManager.isLoaded()) {
+        if (this.activity.interstitialAd.isLoaded()) {
             // The state is stored before show() so the post-ad step knows to open the picker.
             activity.stateZero = activity.stateFour;
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         } else {
             Intent intent = new Intent();
             intent.setType("image/*");

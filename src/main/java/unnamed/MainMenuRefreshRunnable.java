@@ -14,6 +14,6 @@ public final class MainMenuRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.adManager.show();
+        activity.interstitialAd.show();
     }
 }

@@ -5,9 +5,10 @@ import android.content.Intent;
 import com.daldavik.keypad.MainMenuActivity;
 import com.daldavik.keypad.ThemeActivity;
 import com.daldavik.keypad.gallery.GalleryBackground;
+import com.google.android.gms.ads.AdListener;
 import com.selnovel.android.colorpicker.MainActivity;
 
-public final class MenuSelectionHandler extends ClickAction {
+public final class MenuSelectionHandler extends AdListener {
     private MainMenuActivity activity;
 
     public MenuSelectionHandler(MainMenuActivity activity) {
@@ -15,7 +16,7 @@ public final class MenuSelectionHandler extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onAdClosed() {
         Intent intent;
         // Opens the screen whose code a click listener stored in unusedCode before showing the ad.
         // An unmatched code opens nothing.

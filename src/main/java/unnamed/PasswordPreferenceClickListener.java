@@ -19,9 +19,9 @@ public final class PasswordPreferenceClickListener implements Preference.OnPrefe
     public final boolean onPreferenceClick(Preference preference) {
         // When an ad is ready, only the state is stored and the ad is shown. The passcode screen
         // opens only when no ad is loaded.
-        if (this.activity.adManager.isLoaded()) {
+        if (this.activity.interstitialAd.isLoaded()) {
             activity.stateZero = activity.stateTwo;
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         } else {
             MainPreferenceActivity.setMyPrefs(this.activity,
                     this.activity.getSharedPreferences(MainPreferenceActivity.prefsFileName, Context.MODE_PRIVATE));

@@ -8,12 +8,13 @@ import com.daldavik.keypad.MainPreferenceActivity;
 import com.daldavik.keypad.gallery.GalleryBackground;
 import com.daldavik.keypad.passcode.ActivityPassCodeChange;
 import com.daldavik.keypad.passcode.ActivityPassCodeNew;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Runs the action recorded in stateZero by comparing it with the activity's state markers, then
  * refreshes the ad.
  */
-public final class PreferenceActionHandler extends ClickAction {
+public final class PreferenceActionHandler extends AdListener {
     private MainPreferenceActivity activity;
 
     public PreferenceActionHandler(MainPreferenceActivity activity) {
@@ -22,7 +23,7 @@ public final class PreferenceActionHandler extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onAdClosed() {
         SharedPreferences.Editor editor;
         Intent intent;
         // stateOne gives up device admin and sets the uninstall flag, the same steps

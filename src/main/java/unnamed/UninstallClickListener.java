@@ -18,9 +18,9 @@ public final class UninstallClickListener implements Preference.OnPreferenceClic
     public final boolean onPreferenceClick(Preference preference) {
         // With an ad ready, it records stateOne as the pending action and shows the ad. Otherwise
         // it removes device admin and sets the uninstall flag at once.
-        if(this.activity.adManager.isLoaded()) {
+        if(this.activity.interstitialAd.isLoaded()) {
             this.activity.stateZero = this.activity.stateOne;
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         }
         else {
             ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);

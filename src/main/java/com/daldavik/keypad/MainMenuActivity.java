@@ -24,6 +24,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -43,9 +46,6 @@ import unnamed.ServiceToggleClickListener;
 import unnamed.ColorPickerClickListener;
 import unnamed.ThemeClickListener;
 import unnamed.UninstallClickListener2;
-import unnamed.kA;
-import unnamed.kx;
-import unnamed.ky;
 
 /**
  * Main settings screen. It requests runtime permissions, shows the saved service state on the
@@ -68,7 +68,7 @@ public class MainMenuActivity extends Activity
 	private boolean					adminActive;
 	private Toast					toast;
 	int								counter				= 0;
-	public kA						adManager;
+	public InterstitialAd			interstitialAd;
 	private String					disablePolicyExtra;
 	public int						permissionRequestCode	= 3;
 	public int						overlayRequestCode	= 4;
@@ -159,8 +159,8 @@ public class MainMenuActivity extends Activity
 		}
 
 		context = MainMenuActivity.this;
-		adManager = new kA(this);
-		adManager.a(getString(R.string.admob_full_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
 		loadAd();
 
 		ImageView checkbox_act_deact = (ImageView) findViewById(R.id.img_lock_checkbox);
@@ -219,7 +219,7 @@ public class MainMenuActivity extends Activity
 			LinearLayout disable_screen = (LinearLayout) findViewById(R.id.uninstall);
 			disable_screen.setVisibility(View.GONE);
 		}
-		adManager.a(new MenuSelectionHandler(this));
+		interstitialAd.setAdListener(new MenuSelectionHandler(this));
 
 		Intent intent = getIntent();
 		disablePolicyExtra = intent.getStringExtra("disable_policy");
@@ -257,9 +257,9 @@ public class MainMenuActivity extends Activity
 	
 	private void loadAd()
 	{
-		kx adRequest = new ky().a("64D851334A1A738B47C4DF15B80A23D1").a("8F1F546F7621C8AA2E97110B5EB7B8C7")
-				.a();
-		adManager.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("64D851334A1A738B47C4DF15B80A23D1").addTestDevice("8F1F546F7621C8AA2E97110B5EB7B8C7")
+				.build();
+		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override

@@ -20,6 +20,9 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import pokemon.go.lockscreenkeypad.R;
 
 import unnamed.BackPressGuard;
@@ -30,9 +33,6 @@ import unnamed.GalleryPreferenceClickListener;
 import unnamed.ImagePickerPreferenceClickListener;
 import unnamed.DeviceAdminPreferenceClickListener;
 import unnamed.UninstallClickListener;
-import unnamed.kA;
-import unnamed.kx;
-import unnamed.ky;
 
 /**
  * Preference-based settings screen. It uses the same preference files and service toggling as
@@ -60,7 +60,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 	public boolean												adminActive;
 	private Toast												toast;
 	int															counter				= 0;
-	public kA													adManager;
+	public InterstitialAd										interstitialAd;
 	private String												createdShortcutExtra;
 	private String												disablePolicyExtra;
 	public int													stateOne 	= 1;
@@ -142,8 +142,8 @@ public class MainPreferenceActivity extends PreferenceActivity
 			}
 		}
 
-		adManager = new kA(this);
-		adManager.a(getString(R.string.admob_full_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
 		loadAd();
 
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -257,7 +257,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 			toast.show();
 		}
 
-		adManager.a(new PreferenceActionHandler(this));
+		interstitialAd.setAdListener(new PreferenceActionHandler(this));
 
 		Boolean uninstallClicked = lockscreenPrefs.getBoolean("uninstall", false);
 		// The admin prompt appears on every launch until admin is granted or the "uninstall" flag
@@ -278,8 +278,8 @@ public class MainPreferenceActivity extends PreferenceActivity
 
 	private void loadAd()
 	{
-		kx adRequest = new ky().a("64D851334A1A738B47C4DF15B80A23D1").a();
-		adManager.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("64D851334A1A738B47C4DF15B80A23D1").build();
+		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import pokemon.go.lockscreenkeypad.R;
 
 import unnamed.ExitRunnable;
 import unnamed.FinishAction;
-import unnamed.kA;
-import unnamed.kx;
-import unnamed.ky;
 
 public class MainSpaceActivity extends Activity {
 
-    public kA interstitialAd;
+    public InterstitialAd interstitialAd;
 
     private Runnable delayedTask = new ExitRunnable(MainSpaceActivity.this);
 
@@ -23,10 +23,10 @@ public class MainSpaceActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_space);
 
-        interstitialAd = new kA(this);
-        interstitialAd.a(getString(R.string.admob_full_id));
-        kx interstitialRequest = new ky().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
 
 
@@ -36,7 +36,7 @@ public class MainSpaceActivity extends Activity {
 
 
         // The listener is attached only after loadAd has been called.
-        interstitialAd.a(new FinishAction(this));
+        interstitialAd.setAdListener(new FinishAction(this));
 
     }
 

@@ -17,6 +17,8 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import com.daldavik.keypad.gallery.GalleryBackground;
 import com.daldavik.keypad.passcode.ActivityPassCodeChange;
 import com.daldavik.keypad.passcode.ActivityPassCodeNew;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import pokemon.go.lockscreenkeypad.R;
-import unnamed.kA;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -113,10 +114,10 @@ public class MainMenuTest {
     @Test
     public void buttonsOpenTheirScreensAfterTheAdCloses() {
         MainMenuActivity menu = menu();
-        assertTrue(menu.adManager.isLoaded());
+        assertTrue(menu.interstitialAd.isLoaded());
         menu.findViewById(R.id.img_change_wallpaper).performClick();
         assertNotNull(Screens.started(menu, GalleryBackground.class));
-        assertTrue("the ad is loaded again", menu.adManager.isLoaded());
+        assertTrue("the ad is loaded again", menu.interstitialAd.isLoaded());
         menu.findViewById(R.id.img_change_color).performClick();
         assertNotNull(Screens.started(menu, MainActivity.class));
         menu.findViewById(R.id.img_change_theme).performClick();
@@ -137,7 +138,7 @@ public class MainMenuTest {
     @Test
     public void buttonsOpenTheirScreensDirectlyWithoutAnAd() {
         MainMenuActivity menu = menu();
-        menu.adManager = new kA(menu);
+        menu.interstitialAd = new InterstitialAd(menu);
         menu.findViewById(R.id.img_change_wallpaper).performClick();
         assertNotNull(Screens.started(menu, GalleryBackground.class));
         assertFalse(menu.isFinishing());
@@ -146,7 +147,7 @@ public class MainMenuTest {
         assertTrue(menu.isFinishing());
 
         menu = menu();
-        menu.adManager = new kA(menu);
+        menu.interstitialAd = new InterstitialAd(menu);
         menu.findViewById(R.id.img_change_color).performClick();
         assertNotNull(Screens.started(menu, MainActivity.class));
         assertTrue(menu.isFinishing());
@@ -176,7 +177,7 @@ public class MainMenuTest {
     public void createdPwdExtraShowsTheAdTwoSecondsLater() {
         MainMenuActivity menu = menu(new Intent(app, MainMenuActivity.class).putExtra("created_pwd", "created_pwd"));
         boolean[] shown = {false};
-        menu.adManager = new kA(menu) {
+        menu.interstitialAd = new InterstitialAd(menu) {
             @Override
             public void show() {
                 shown[0] = true;

@@ -18,6 +18,8 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import com.daldavik.keypad.gallery.GalleryBackground;
 import com.daldavik.keypad.passcode.ActivityPassCodeChange;
 import com.daldavik.keypad.passcode.ActivityPassCodeNew;
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import pokemon.go.lockscreenkeypad.R;
 import unnamed.OverlayDialog;
-import unnamed.kA;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -106,7 +107,7 @@ public class SettingsTest {
     @Test
     public void preferencesActDirectlyWithoutAnAd() {
         MainPreferenceActivity settings = settings();
-        settings.adManager = new kA(settings);
+        settings.interstitialAd = new InterstitialAd(settings);
         click(settings, "button");
         assertNotNull(Screens.started(settings, ActivityPassCodeNew.class));
         click(settings, "background");

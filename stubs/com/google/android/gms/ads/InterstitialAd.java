@@ -1,29 +1,27 @@
 // Stand-in for the ad SDK's interstitial ad (ad services are not rebuilt here): a requested ad is
 // loaded at once; show() closes it at once and runs its listener.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class kA {
+public class InterstitialAd {
     private String adUnitId;
-    private ClickAction listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public kA(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    // sets the ad unit
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    // loads an ad for the request
-    public void a(kx request) {
+    public void loadAd(AdRequest request) {
         loaded = adUnitId != null;
     }
 
     // sets the listener run when the ad closes
-    public void a(ClickAction listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -37,7 +35,7 @@ public class kA {
         }
         loaded = false;
         if (listener != null) {
-            listener.execute();
+            listener.onAdClosed();
         }
     }
 }
