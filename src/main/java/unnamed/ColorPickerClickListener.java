@@ -18,7 +18,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         if (this.activity.interstitialAd.isLoaded()) {
             // The code must be stored before show() so the selection handler opens the color
             // picker after the ad. The direct path finishes this activity.
-            activity.unusedCode = activity.writeSettingsRequestCode;
+            activity.pendingScreen = activity.colorPickerScreen;
             this.activity.interstitialAd.show();
         } else {
             Intent mainIntent = new Intent(this.activity.context, MainActivity.class);

@@ -18,7 +18,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         if (this.activity.interstitialAd.isLoaded()) {
             // The code must be stored before show() so the selection handler opens the gallery
             // after the ad. The direct path keeps this activity open.
-            activity.unusedCode = activity.permissionRequestCode;
+            activity.pendingScreen = activity.galleryScreen;
             this.activity.interstitialAd.show();
         } else {
             Intent mainIntent = new Intent(this.activity.context, GalleryBackground.class);

@@ -17,7 +17,7 @@ public final class GalleryPreferenceClickListener implements Preference.OnPrefer
     public final boolean onPreferenceClick(Preference preference) {
         if (this.activity.interstitialAd.isLoaded()) {
             // The state is stored before show() so the post-ad step knows to open the gallery.
-            activity.stateZero = activity.stateThree;
+            activity.pendingAction = activity.galleryAction;
             this.activity.interstitialAd.show();
         } else {
             Intent intent = new Intent(this.activity.context, GalleryBackground.class);

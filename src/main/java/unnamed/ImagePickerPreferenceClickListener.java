@@ -16,7 +16,7 @@ public final class ImagePickerPreferenceClickListener implements Preference.OnPr
     public final boolean onPreferenceClick(Preference preference) {
         if (this.activity.interstitialAd.isLoaded()) {
             // The state is stored before show() so the post-ad step knows to open the picker.
-            activity.stateZero = activity.stateFour;
+            activity.pendingAction = activity.pickImageAction;
             this.activity.interstitialAd.show();
         } else {
             Intent intent = new Intent();

@@ -18,15 +18,15 @@ public final class MenuSelectionHandler extends AdListener {
     @Override
     public final void onAdClosed() {
         Intent intent;
-        // Opens the screen whose code a click listener stored in unusedCode before showing the ad.
-        // An unmatched code opens nothing.
-        if (this.activity.unusedCode == this.activity.permissionRequestCode) {
+        // Opens the screen whose code a click listener stored in pendingScreen before showing the
+        // ad. An unmatched code opens nothing.
+        if (this.activity.pendingScreen == this.activity.galleryScreen) {
             intent = new Intent(this.activity.context, GalleryBackground.class);
             this.activity.startActivity(intent);
-        } else if (this.activity.unusedCode == this.activity.writeSettingsRequestCode) {
+        } else if (this.activity.pendingScreen == this.activity.colorPickerScreen) {
             intent = new Intent(this.activity.context, MainActivity.class);
             this.activity.startActivity(intent);
-        } else if (this.activity.unusedCode == this.activity.overlayRequestCode) {
+        } else if (this.activity.pendingScreen == this.activity.themeScreen) {
             intent = new Intent(this.activity.context, ThemeActivity.class);
             this.activity.startActivity(intent);
         }

@@ -20,7 +20,7 @@ public final class PasswordPreferenceClickListener implements Preference.OnPrefe
         // When an ad is ready, only the state is stored and the ad is shown. The passcode screen
         // opens only when no ad is loaded.
         if (this.activity.interstitialAd.isLoaded()) {
-            activity.stateZero = activity.stateTwo;
+            activity.pendingAction = activity.passwordAction;
             this.activity.interstitialAd.show();
         } else {
             MainPreferenceActivity.setMyPrefs(this.activity,

@@ -11,8 +11,8 @@ import com.daldavik.keypad.passcode.ActivityPassCodeNew;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Runs the action recorded in stateZero by comparing it with the activity's state markers, then
- * refreshes the ad.
+ * Runs the action recorded in pendingAction by comparing it with the activity's action markers,
+ * then refreshes the ad.
  */
 public final class PreferenceActionHandler extends AdListener {
     private MainPreferenceActivity activity;
@@ -26,16 +26,16 @@ public final class PreferenceActionHandler extends AdListener {
     public final void onAdClosed() {
         SharedPreferences.Editor editor;
         Intent intent;
-        // stateOne gives up device admin and sets the uninstall flag, the same steps
+        // uninstallAction gives up device admin and sets the uninstall flag, the same steps
         // UninstallClickListener takes when no ad is ready.
-        if(this.activity.stateZero == this.activity.stateOne) {
+        if(this.activity.pendingAction == this.activity.uninstallAction) {
             ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);
             editor = MainPreferenceActivity.getLockscreenPrefs(this.activity).edit();
             editor.putBoolean("uninstall", true);
             editor.commit();
         }
-        else if(this.activity.stateZero == this.activity.stateTwo) {
-            // stateTwo reloads the prefs file before choosing between the new-passcode and
+        else if(this.activity.pendingAction == this.activity.passwordAction) {
+            // passwordAction reloads the prefs file before choosing between the new-passcode and
             // change-passcode screens.
             MainPreferenceActivity.setMyPrefs(this.activity, this.activity.getSharedPreferences(MainPreferenceActivity.prefsFileName, 0));
             if(MainPreferenceActivity.getMyPrefs(this.activity).getString("password", null) == null) {
@@ -47,11 +47,11 @@ public final class PreferenceActionHandler extends AdListener {
                 this.activity.startActivity(intent);
             }
         }
-        else if(this.activity.stateZero == this.activity.stateThree) {
+        else if(this.activity.pendingAction == this.activity.galleryAction) {
             intent = new Intent(this.activity.context, GalleryBackground.class);
             this.activity.startActivity(intent);
         }
-        else if(this.activity.stateZero == this.activity.stateFour) {
+        else if(this.activity.pendingAction == this.activity.pickImageAction) {
             intent = new Intent();
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");

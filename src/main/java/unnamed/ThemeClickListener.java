@@ -18,7 +18,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         if (this.activity.interstitialAd.isLoaded()) {
             // The code must be stored before show() so the selection handler opens the theme
             // screen after the ad. The direct path finishes this activity.
-            activity.unusedCode = activity.overlayRequestCode;
+            activity.pendingScreen = activity.themeScreen;
             this.activity.interstitialAd.show();
         } else {
             Intent mainIntent = new Intent(this.activity.context, ThemeActivity.class);

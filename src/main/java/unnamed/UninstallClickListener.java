@@ -16,10 +16,10 @@ public final class UninstallClickListener implements Preference.OnPreferenceClic
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        // With an ad ready, it records stateOne as the pending action and shows the ad. Otherwise
-        // it removes device admin and sets the uninstall flag at once.
+        // With an ad ready, it records uninstallAction as the pending action and shows the ad.
+        // Otherwise it removes device admin and sets the uninstall flag at once.
         if(this.activity.interstitialAd.isLoaded()) {
-            this.activity.stateZero = this.activity.stateOne;
+            this.activity.pendingAction = this.activity.uninstallAction;
             this.activity.interstitialAd.show();
         }
         else {

@@ -70,10 +70,10 @@ public class MainMenuActivity extends Activity
 	int								counter				= 0;
 	public InterstitialAd			interstitialAd;
 	private String					disablePolicyExtra;
-	public int						permissionRequestCode	= 3;
-	public int						overlayRequestCode	= 4;
-	public int						writeSettingsRequestCode	= 5;
-	public int						unusedCode			= 0;
+	public int						galleryScreen		= 3;
+	public int						themeScreen			= 4;
+	public int						colorPickerScreen	= 5;
+	public int						pendingScreen		= 0;
 	private Boolean exitRequested = false;
 	private String	wallpaperDirName = "lockkeypad_keypad_wallpaper";
 

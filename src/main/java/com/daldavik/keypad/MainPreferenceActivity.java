@@ -63,11 +63,11 @@ public class MainPreferenceActivity extends PreferenceActivity
 	public InterstitialAd										interstitialAd;
 	private String												createdShortcutExtra;
 	private String												disablePolicyExtra;
-	public int													stateOne 	= 1;
-	public int													stateTwo 	= 2;
-	public int													stateThree 	= 3;
-	public int													stateFour 	= 4;
-	public int													stateZero 	= 0;
+	public int													uninstallAction 	= 1;
+	public int													passwordAction 	= 2;
+	public int													galleryAction 	= 3;
+	public int													pickImageAction 	= 4;
+	public int													pendingAction 	= 0;
 
 	public static SharedPreferences getMyPrefs(MainPreferenceActivity activity)
 	{
