@@ -1,21 +1,20 @@
 package unnamed;
 
-import com.daldavik.keypad.MainSpaceActivity;
-import com.google.android.gms.ads.AdListener;
+import android.os.RemoteException;
 
-/**
- * Ad listener that only finishes the interstitial screen when the ad closes.
- */
-public final class FinishAction extends AdListener {
-    private MainSpaceActivity activity;
+final class FinishAction implements Action
+{
+	FinishAction(Dispatcher paramDispatcher)
+	{
+	}
 
-    public FinishAction(MainSpaceActivity activity) {
-        super();
-        this.activity = activity;
-    }
-
-    @Override
-    public final void onAdClosed() {
-        this.activity.finish();
-    }
+	@Override
+	public final void perform(Holder paramHolder)
+		throws RemoteException
+	{
+		// The host is told to finish even when no target is attached.
+		if (paramHolder.target != null)
+			paramHolder.target.onFinished();
+		AppHost.getInstance().handleFinish();
+	}
 }

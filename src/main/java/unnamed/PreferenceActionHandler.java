@@ -27,7 +27,7 @@ public final class PreferenceActionHandler extends AdListener {
         SharedPreferences.Editor editor;
         Intent intent;
         // uninstallAction gives up device admin and sets the uninstall flag, the same steps
-        // UninstallClickListener takes when no ad is ready.
+        // UninstallPreferenceClickListener takes when no ad is ready.
         if(this.activity.pendingAction == this.activity.uninstallAction) {
             ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);
             editor = MainPreferenceActivity.getLockscreenPrefs(this.activity).edit();

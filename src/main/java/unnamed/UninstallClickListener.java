@@ -1,35 +1,29 @@
 package unnamed;
 
 import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.Preference;
+import android.view.View;
 
-import com.daldavik.keypad.MainPreferenceActivity;
+import com.daldavik.keypad.MainMenuActivity;
 
-public final class UninstallClickListener implements Preference.OnPreferenceClickListener {
-    private MainPreferenceActivity activity;
+public final class UninstallClickListener implements View.OnClickListener {
+    private MainMenuActivity activity;
 
-    public UninstallClickListener(MainPreferenceActivity activity) {
-        super();
+    public UninstallClickListener(MainMenuActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final boolean onPreferenceClick(Preference preference) {
-        // With an ad ready, it records uninstallAction as the pending action and shows the ad.
-        // Otherwise it removes device admin and sets the uninstall flag at once.
-        if(this.activity.interstitialAd.isLoaded()) {
-            this.activity.pendingAction = this.activity.uninstallAction;
-            this.activity.interstitialAd.show();
-        }
-        else {
-            ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);
-            SharedPreferences.Editor editor = MainPreferenceActivity.getLockscreenPrefs(this.activity).edit();
-            editor.putBoolean("uninstall", true);
-            editor.commit();
-        }
-
-        // Returns false so the preference's default click handling still runs.
-        return false;
+    public final void onClick(View v) {
+        DevicePolicyManager mDPM = (DevicePolicyManager) this.activity.getSystemService(Context
+                .DEVICE_POLICY_SERVICE);
+        // Removes the device admin first, then records "uninstall" as true in the lockscreen
+        // prefs. commit writes synchronously.
+        mDPM.removeActiveAdmin(this.activity.adminComponent);
+        SharedPreferences.Editor editor = MainMenuActivity.getLockscreenPrefs(this.activity)
+                .edit();
+        editor.putBoolean("uninstall", true);
+        editor.commit();
     }
 }

@@ -45,7 +45,7 @@ import unnamed.PasswordClickListener;
 import unnamed.ServiceToggleClickListener;
 import unnamed.ColorPickerClickListener;
 import unnamed.ThemeClickListener;
-import unnamed.UninstallClickListener2;
+import unnamed.UninstallClickListener;
 
 /**
  * Main settings screen. It requests runtime permissions, shows the saved service state on the
@@ -208,7 +208,7 @@ public class MainMenuActivity extends Activity
 		background_effect.setOnClickListener(new GalleryClickListener(this));
 		color_pickker.setOnClickListener(new ColorPickerClickListener(this));
 		change_lock_theme.setOnClickListener(new ThemeClickListener(this));
-		uninstall_app.setOnClickListener(new UninstallClickListener2(this));
+		uninstall_app.setOnClickListener(new UninstallClickListener(this));
 		devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
 		adminComponent = new ComponentName(MainMenuActivity.this,
 				DemoDeviceAdminReceiver.class);

@@ -32,7 +32,7 @@ import unnamed.PasswordPreferenceClickListener;
 import unnamed.GalleryPreferenceClickListener;
 import unnamed.ImagePickerPreferenceClickListener;
 import unnamed.DeviceAdminPreferenceClickListener;
-import unnamed.UninstallClickListener;
+import unnamed.UninstallPreferenceClickListener;
 
 /**
  * Preference-based settings screen. It uses the same preference files and service toggling as
@@ -218,7 +218,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 		deviceBackgroundPicker.setOnPreferenceClickListener(new ImagePickerPreferenceClickListener(
 				this));
 		shortcutButton.setOnPreferenceClickListener(new DeviceAdminPreferenceClickListener(this));
-		disableScreen.setOnPreferenceClickListener(new UninstallClickListener(this));
+		disableScreen.setOnPreferenceClickListener(new UninstallPreferenceClickListener(this));
 
 		devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
 		adminComponent = new ComponentName(MainPreferenceActivity.this, DemoDeviceAdminReceiver.class);

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import pokemon.go.lockscreenkeypad.R;
 
 import unnamed.ExitRunnable;
-import unnamed.FinishAction;
+import unnamed.FinishAdListener;
 
 public class MainSpaceActivity extends Activity {
 
@@ -36,7 +36,7 @@ public class MainSpaceActivity extends Activity {
 
 
         // The listener is attached only after loadAd has been called.
-        interstitialAd.setAdListener(new FinishAction(this));
+        interstitialAd.setAdListener(new FinishAdListener(this));
 
     }
 

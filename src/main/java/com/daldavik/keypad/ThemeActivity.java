@@ -39,9 +39,9 @@ import unnamed.ClearPinRunnable;
 import unnamed.Digit1ClickListener;
 import unnamed.Digit2ClickListener;
 import unnamed.Digit3ClickListener;
-import unnamed.FourKeyListener;
-import unnamed.FiveKeyListener;
-import unnamed.SixKeyListener;
+import unnamed.Digit4ClickListener;
+import unnamed.Digit5ClickListener;
+import unnamed.Digit6ClickListener;
 
 public class ThemeActivity extends Activity{
 	/**
@@ -158,13 +158,13 @@ public class ThemeActivity extends Activity{
 				.setOnClickListener(new Digit3ClickListener(this));
 			this.fourButton = (RelativeLayout)findViewById(R.id.four_btn);
 			this.fourButton
-				.setOnClickListener(new FourKeyListener(this));
+				.setOnClickListener(new Digit4ClickListener(this));
 			this.fiveButton = (RelativeLayout)findViewById(R.id.five_btn);
 			this.fiveButton
-				.setOnClickListener(new FiveKeyListener(this));
+				.setOnClickListener(new Digit5ClickListener(this));
 			this.sixButton = ((RelativeLayout)findViewById(R.id.six_btn));
 			this.sixButton
-				.setOnClickListener(new SixKeyListener(this));
+				.setOnClickListener(new Digit6ClickListener(this));
 			this.sevenButton = ((RelativeLayout)findViewById(R.id.seven_btn));
 			this.sevenButton
 				.setOnClickListener(new Digit7ClickListener(this));

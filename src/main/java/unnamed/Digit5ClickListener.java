@@ -5,19 +5,19 @@ import android.view.View;
 import com.daldavik.keypad.ThemeActivity;
 
 /**
- * Appends 4 to the entered passcode, then calls scheduleReset after the digit.
+ * Appends 5 to the entered passcode, then calls scheduleReset after the digit.
  */
-public final class FourKeyListener implements View.OnClickListener {
+public final class Digit5ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
-    public FourKeyListener(ThemeActivity activity) {
+    public Digit5ClickListener(ThemeActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.appendDigit("4");
+        this.activity.appendDigit("5");
         this.activity.scheduleReset();
     }
 }

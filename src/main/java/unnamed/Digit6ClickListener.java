@@ -5,19 +5,19 @@ import android.view.View;
 import com.daldavik.keypad.ThemeActivity;
 
 /**
- * Appends 5 to the entered passcode, then calls scheduleReset after the digit.
+ * Appends 6 to the entered passcode, then calls scheduleReset after the digit.
  */
-public final class FiveKeyListener implements View.OnClickListener {
+public final class Digit6ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
-    public FiveKeyListener(ThemeActivity activity) {
+    public Digit6ClickListener(ThemeActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.appendDigit("5");
+        this.activity.appendDigit("6");
         this.activity.scheduleReset();
     }
 }

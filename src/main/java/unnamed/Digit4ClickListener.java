@@ -5,19 +5,19 @@ import android.view.View;
 import com.daldavik.keypad.ThemeActivity;
 
 /**
- * Appends 6 to the entered passcode, then calls scheduleReset after the digit.
+ * Appends 4 to the entered passcode, then calls scheduleReset after the digit.
  */
-public final class SixKeyListener implements View.OnClickListener {
+public final class Digit4ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
-    public SixKeyListener(ThemeActivity activity) {
+    public Digit4ClickListener(ThemeActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.appendDigit("6");
+        this.activity.appendDigit("4");
         this.activity.scheduleReset();
     }
 }
