@@ -45,21 +45,21 @@ public final class BitmapUtils {
      */
     public static Bitmap loadBitmapFromUri(final Context context, final Uri uri, final int maxWidth, final
     int maxHeight) {
-        Bitmap decodeStream = null;
-        InputStream decodeStream1 = null;
+        Bitmap bitmap = null;
+        InputStream imageStream = null;
         InputStream boundsStream = null;
         try {
-            BitmapFactory.Options decodeStream2Opts = new BitmapFactory.Options();
-            decodeStream1 = context.getContentResolver().openInputStream(uri);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            imageStream = context.getContentResolver().openInputStream(uri);
             boundsStream = context.getContentResolver().openInputStream(uri);
             // first pass only reads the image size
-            decodeStream2Opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(boundsStream, null, decodeStream2Opts);
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(boundsStream, null, options);
             // The sample size must be computed from the bounds pass, before inJustDecodeBounds is
             // cleared for the real decode.
-            decodeStream2Opts.inSampleSize = calculateSampleSize(decodeStream2Opts, maxWidth, maxHeight);
-            decodeStream2Opts.inJustDecodeBounds = false;
-            decodeStream = BitmapFactory.decodeStream(decodeStream1, null, decodeStream2Opts);
+            options.inSampleSize = calculateSampleSize(options, maxWidth, maxHeight);
+            options.inJustDecodeBounds = false;
+            bitmap = BitmapFactory.decodeStream(imageStream, null, options);
         } catch (Exception ex) {
             Log.d("avatar", "return null: " + ex);
         } finally {
@@ -70,14 +70,14 @@ public final class BitmapUtils {
                 } catch (Exception ignore) {
                 }
             }
-            if (decodeStream1 != null) {
+            if (imageStream != null) {
                 try {
-                    decodeStream1.close();
+                    imageStream.close();
                 } catch (Exception ignore) {
                 }
             }
         }
-        return decodeStream;
+        return bitmap;
     }
 
     /**
@@ -85,37 +85,37 @@ public final class BitmapUtils {
      */
     public static Bitmap loadBitmapFromAsset(final Context context, final String assetPath, final int maxWidth, final
     int maxHeight) {
-        Bitmap decodeStream = null;
-        InputStream openInputStream1 = null;
-        InputStream openInputStream2 = null;
+        Bitmap bitmap = null;
+        InputStream boundsStream = null;
+        InputStream imageStream = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             AssetManager assets = context.getAssets();
-            openInputStream2 = assets.open(assetPath);
-            openInputStream1 = assets.open(assetPath);
+            imageStream = assets.open(assetPath);
+            boundsStream = assets.open(assetPath);
             // first pass only reads the image size
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(openInputStream1, null, options);
+            BitmapFactory.decodeStream(boundsStream, null, options);
             options.inSampleSize = calculateSampleSize(options, maxWidth, maxHeight);
             options.inJustDecodeBounds = false;
-            decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options);
-        } catch (Exception ex1) {
+            bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+        } catch (Exception ex) {
             // a failed load yields null
         } finally {
-            if (openInputStream1 != null) {
+            if (boundsStream != null) {
                 try {
-                    openInputStream1.close();
+                    boundsStream.close();
                 } catch (Exception ignore) {
                 }
             }
-            if (openInputStream2 != null) {
+            if (imageStream != null) {
                 try {
-                    openInputStream2.close();
+                    imageStream.close();
                 } catch (Exception ignore) {
                 }
             }
         }
-        return decodeStream;
+        return bitmap;
     }
 
     /**

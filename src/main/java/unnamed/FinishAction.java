@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 final class FinishAction implements Action
 {
-	FinishAction(Dispatcher paramDispatcher)
+	FinishAction(Dispatcher dispatcher)
 	{
 	}
 
 	@Override
-	public final void perform(Holder paramHolder)
+	public final void perform(Holder holder)
 		throws RemoteException
 	{
 		// The host is told to finish even when no target is attached.
-		if (paramHolder.target != null)
-			paramHolder.target.onFinished();
+		if (holder.target != null)
+			holder.target.onFinished();
 		AppHost.getInstance().handleFinish();
 	}
 }

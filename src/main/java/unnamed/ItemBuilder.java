@@ -5,21 +5,19 @@ package unnamed;
  */
 public abstract class ItemBuilder {
 
-    public abstract ItemBuilder addEntry(final int gravity, final ComponentHost p2, final
-    String p3);
+    public abstract ItemBuilder addEntry(int gravity, ComponentHost host, String label);
 
-    public abstract ItemBuilder addTarget(final ComponentHost p1);
+    public abstract ItemBuilder addTarget(ComponentHost host);
 
-    public abstract ItemBuilder addTargetWithLabel(final ComponentHost p1, final String p2);
+    public abstract ItemBuilder addTargetWithLabel(ComponentHost host, String label);
 
     public abstract int getIndex();
 
     public abstract int getSize();
 
-    public abstract ItemBuilder insertEntry(final int gravity, final ComponentHost p2, final
-    String p3);
+    public abstract ItemBuilder insertEntry(int gravity, ComponentHost host, String label);
 
-    public abstract ItemBuilder insertTarget(final ComponentHost p1);
+    public abstract ItemBuilder insertTarget(ComponentHost host);
 
-    public abstract ItemBuilder replaceTarget(final ComponentHost p1);
+    public abstract ItemBuilder replaceTarget(ComponentHost host);
 }

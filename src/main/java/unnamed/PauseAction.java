@@ -4,16 +4,16 @@ import android.os.RemoteException;
 
 final class PauseAction implements Action
 {
-	PauseAction(Dispatcher paramDispatcher)
+	PauseAction(Dispatcher dispatcher)
 	{
 	}
 
 	@Override
-	public final void perform(Holder paramHolder)
+	public final void perform(Holder holder)
 		throws RemoteException
 	{
 		// With no target attached, a pause does nothing and throws nothing.
-		if (paramHolder.target != null)
-			paramHolder.target.onPaused();
+		if (holder.target != null)
+			holder.target.onPaused();
 	}
 }

@@ -4,19 +4,19 @@ import android.os.RemoteException;
 
 final class SeekAction implements Action
 {
-	private int value;
+	private int position;
 
-	SeekAction(Dispatcher paramDispatcher, int paramInt)
+	SeekAction(Dispatcher dispatcher, int position)
 	{
-		this.value = paramInt;
+		this.position = position;
 	}
 
 	@Override
-	public final void perform(Holder paramHolder)
+	public final void perform(Holder holder)
 		throws RemoteException
 	{
-		// Without a target the seek is dropped; the value passes unchanged.
-		if (paramHolder.target != null)
-			paramHolder.target.onSeek(this.value);
+		// Without a target the seek is dropped; the position passes unchanged.
+		if (holder.target != null)
+			holder.target.onSeek(this.position);
 	}
 }

@@ -4,16 +4,16 @@ import android.os.RemoteException;
 
 final class StopAction implements Action
 {
-	StopAction(Dispatcher paramDispatcher)
+	StopAction(Dispatcher dispatcher)
 	{
 	}
 
 	@Override
-	public final void perform(Holder paramHolder)
+	public final void perform(Holder holder)
 		throws RemoteException
 	{
 		// Unlike finishing, stopping with no target does nothing; the host isn't told.
-		if (paramHolder.target != null)
-			paramHolder.target.onStopped();
+		if (holder.target != null)
+			holder.target.onStopped();
 	}
 }

@@ -95,9 +95,9 @@ public class ThemeActivity extends Activity{
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
+	protected void onCreate(Bundle savedInstanceState) {
     	Log.d("KPAD", "VAO unlock pass code");
-			super.onCreate(paramBundle);
+			super.onCreate(savedInstanceState);
 			// Window features must be requested before setContentView; requesting one afterwards
 			// throws.
 			requestWindowFeature(1);

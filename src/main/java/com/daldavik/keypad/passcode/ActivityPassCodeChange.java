@@ -12,8 +12,8 @@ public class ActivityPassCodeChange extends ActivityPassCodeNew {
 	private boolean verified;
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		showPrompt(R.string.passcode_current);
 	}
 

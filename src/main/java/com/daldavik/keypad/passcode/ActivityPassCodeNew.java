@@ -17,8 +17,8 @@ public class ActivityPassCodeNew extends UnlockPassCodeIMGActivity {
 	private String firstEntry;
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		showPrompt(R.string.passcode_new);
 	}
 

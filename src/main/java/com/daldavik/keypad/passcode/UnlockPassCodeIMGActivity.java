@@ -36,8 +36,8 @@ import unnamed.PinDigit9ClickListener;
 public class UnlockPassCodeIMGActivity extends ThemeActivity {
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The theme choice and its buttons belong to the theme screen, not to the keypad.
 		findViewById(R.id.select_theme_1).setVisibility(View.GONE);
 		findViewById(R.id.select_theme_2).setVisibility(View.GONE);
