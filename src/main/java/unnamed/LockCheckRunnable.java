@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.daldavik.keypad.DemoDeviceAdminReceiver;
@@ -19,16 +20,15 @@ public final class LockCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SharedPreferences prefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE);
         this.activity.devicePrefs = prefs;
         int lastUnlock = this.activity.devicePrefs.getInt("recent_unlock", 0);
         int lastResume = this.activity.devicePrefs.getInt("recent_resume", 0);
         Calendar calendar = Calendar.getInstance();
-        // Calendar field 10 is HOUR (0 to 11), 12 is MINUTE and 13 is SECOND. For example, 3:05:20
-        // gives 20 + 10800 + 300 = 11120.
-        int hour = calendar.get(10);
-        int minute = calendar.get(12);
-        int secondsOfDay = calendar.get(13) + hour * 3600 + minute * 60;
+        // HOUR runs 0 to 11. For example, 3:05:20 gives 20 + 10800 + 300 = 11120.
+        int hour = calendar.get(Calendar.HOUR);
+        int minute = calendar.get(Calendar.MINUTE);
+        int secondsOfDay = calendar.get(Calendar.SECOND) + hour * 3600 + minute * 60;
         // Skips locking within timeout + 2 seconds of the last unlock, or within retryDelay of the
         // last resume. All values are seconds counted in the same way; the count restarts at noon
         // and midnight, so the differences are taken modulo the 43200 s of a half-day.
@@ -36,7 +36,7 @@ public final class LockCheckRunnable implements Runnable {
             return;
         }
 
-        DevicePolicyManager policyManager = (DevicePolicyManager)this.activity.getSystemService("device_policy");
+        DevicePolicyManager policyManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
         this.activity.devicePolicyManager = policyManager;
         ComponentName adminComponent = new ComponentName(this.activity, DemoDeviceAdminReceiver.class);
         this.activity.adminComponent = adminComponent;
@@ -45,7 +45,7 @@ public final class LockCheckRunnable implements Runnable {
         themeActivity.pending = adminActive;
         // lockNow runs only when this app is an active device admin.
         if(this.activity.pending) {
-            DevicePolicyManager lockManager = (DevicePolicyManager)this.activity.getSystemService("device_policy");
+            DevicePolicyManager lockManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
             this.activity.devicePolicyManager = lockManager;
             lockManager.lockNow();
         }

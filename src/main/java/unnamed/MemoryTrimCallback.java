@@ -21,9 +21,8 @@ final class MemoryTrimCallback implements ComponentCallbacks2 {
 
     @Override
     public final void onTrimMemory(int level) {
-        // 20 is ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN, so the service manager trims only when
-        // the UI is hidden, not at other levels.
-        if(level == 20) {
+        // The service manager trims only when the UI is hidden, not at other levels.
+        if(level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             this.tagManager.serviceManager.trimMemory();
         }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -14,11 +16,11 @@ public final class OverlayDialog extends AlertDialog {
     public OverlayDialog(final Activity ownerActivity) {
         super(ownerActivity, pokemon.go.lockscreenkeypad.R.style.OverlayDialog);
         final WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-        attributes.type = 2003;
+        attributes.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         attributes.dimAmount = 0.0f;
         attributes.width = 0;
         attributes.height = 0;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         this.getWindow().setAttributes(attributes);
         this.getWindow().setFlags(0x80020, 16777215);
         this.setOwnerActivity(ownerActivity);
@@ -37,7 +39,7 @@ public final class OverlayDialog extends AlertDialog {
     protected final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final FrameLayout contentView = new FrameLayout(this.getContext());
-        contentView.setBackgroundColor(0);
+        contentView.setBackgroundColor(Color.TRANSPARENT);
         this.setContentView(contentView);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -29,7 +30,7 @@ public final class PreferenceActionHandler extends AdListener {
         // uninstallAction gives up device admin and sets the uninstall flag, the same steps
         // UninstallPreferenceClickListener takes when no ad is ready.
         if(this.activity.pendingAction == this.activity.uninstallAction) {
-            ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);
+            ((DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE)).removeActiveAdmin(this.activity.adminComponent);
             editor = MainPreferenceActivity.getLockscreenPrefs(this.activity).edit();
             editor.putBoolean("uninstall", true);
             editor.commit();
@@ -37,7 +38,7 @@ public final class PreferenceActionHandler extends AdListener {
         else if(this.activity.pendingAction == this.activity.passwordAction) {
             // passwordAction reloads the prefs file before choosing between the new-passcode and
             // change-passcode screens.
-            MainPreferenceActivity.setMyPrefs(this.activity, this.activity.getSharedPreferences(MainPreferenceActivity.prefsFileName, 0));
+            MainPreferenceActivity.setMyPrefs(this.activity, this.activity.getSharedPreferences(MainPreferenceActivity.prefsFileName, Context.MODE_PRIVATE));
             if(MainPreferenceActivity.getMyPrefs(this.activity).getString("password", null) == null) {
                 intent = new Intent(this.activity.context, ActivityPassCodeNew.class);
                 this.activity.startActivity(intent);
@@ -54,7 +55,7 @@ public final class PreferenceActionHandler extends AdListener {
         else if(this.activity.pendingAction == this.activity.pickImageAction) {
             intent = new Intent();
             intent.setType("image/*");
-            intent.setAction("android.intent.action.GET_CONTENT");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
             // Request code 1 comes back with the result, so the activity can tell this image pick
             // apart from other results.
             this.activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);

@@ -35,7 +35,7 @@ public class TagManager {
         this.dataLayer.registerListener(new ClientInfoListener(this.context));
         new ServiceInitializer();
         // Context.registerComponentCallbacks exists only from API level 14.
-        if(Build.VERSION.SDK_INT >= 14) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.context.registerComponentCallbacks(new MemoryTrimCallback(this));
         }
     }

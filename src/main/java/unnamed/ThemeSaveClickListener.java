@@ -27,6 +27,6 @@ public final class ThemeSaveClickListener implements View.OnClickListener {
         this.activity.startActivity(intent);
         // Finishes after starting the menu, so Back does not return to this screen.
         this.activity.finish();
-        Toast.makeText(this.activity, "success", 0).show();
+        Toast.makeText(this.activity, "success", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.Preference;
 
@@ -23,7 +24,7 @@ public final class UninstallPreferenceClickListener implements Preference.OnPref
             this.activity.interstitialAd.show();
         }
         else {
-            ((DevicePolicyManager)this.activity.getSystemService("device_policy")).removeActiveAdmin(this.activity.adminComponent);
+            ((DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE)).removeActiveAdmin(this.activity.adminComponent);
             SharedPreferences.Editor editor = MainPreferenceActivity.getLockscreenPrefs(this.activity).edit();
             editor.putBoolean("uninstall", true);
             editor.commit();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Vibrator;
 import android.view.animation.Animation;
@@ -19,8 +20,8 @@ public final class WrongPasscodeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Vibrator vibrator = (Vibrator)this.activity.getSystemService("vibrator");
-        this.activity.prefs = this.activity.getSharedPreferences(ThemeActivity.PREFS_NAME, 0);
+        Vibrator vibrator = (Vibrator)this.activity.getSystemService(Context.VIBRATOR_SERVICE);
+        this.activity.prefs = this.activity.getSharedPreferences(ThemeActivity.PREFS_NAME, Context.MODE_PRIVATE);
         String password = this.activity.prefs.getString("password", "");
         // Acts only on a full 4-digit entry that differs from the saved password. Shorter entries
         // and matches are left alone.

@@ -119,9 +119,7 @@ public class MainMenuActivity extends Activity
 		setContentView(R.layout.main_menu);
 		// Runtime permissions and the overlay and write-settings grants only exist from API 23.
 		// Below that they are granted at install.
-		if (Build.VERSION.SDK_INT >= 23)// android
-															// 6.0
-															// (M)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			Log.d("HomeActivity", ">23");
 
@@ -172,9 +170,8 @@ public class MainMenuActivity extends Activity
 		ImageView open_gallery = (ImageView) findViewById(R.id.gallery_img);
 		findViewById(R.id.textViewstatusbar);
 
-		// Mode 0 is MODE_PRIVATE.
-		lockscreenPrefs = getSharedPreferences(lockscreenPrefsName, 0);
-		myPrefs = getSharedPreferences(prefsFileName, 0);
+		lockscreenPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
+		myPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 		String password = myPrefs.getString("password", "");
 		// The checkbox starts unchecked. It is switched on only when a password exists and the
 		// service was saved as enabled.
@@ -296,7 +293,7 @@ public class MainMenuActivity extends Activity
 					editor.putString("deviceimagebackground", BitmapUtils.storageRoot + "/" + wallpaperDirName + "/gallery.png");
 					editor.commit();
 
-					myPrefs = getSharedPreferences(prefsFileName, 0);
+					myPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 					editor = myPrefs.edit();
 					editor.putString("imagebackground", "");
 					editor.commit();
@@ -318,7 +315,7 @@ public class MainMenuActivity extends Activity
 	 */
 	private void disableService()
 	{
-		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
 		SharedPreferences.Editor editor = myPrefs.edit();
 
 		editor.putBoolean("service_enabled", false);
@@ -334,7 +331,7 @@ public class MainMenuActivity extends Activity
     }
 	private void enableService()
 	{
-		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
 		SharedPreferences.Editor editor = myPrefs.edit();
 
 		editor.putBoolean("service_enabled", true);
@@ -388,7 +385,7 @@ public class MainMenuActivity extends Activity
 			finish();
 		}
 
-		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
 		Calendar calendar = Calendar.getInstance();
 
 		// HOUR is the 12-hour field (0–11), so time ranges over 0–43199 s. For example, 2:15:30

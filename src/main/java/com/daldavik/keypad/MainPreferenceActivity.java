@@ -101,9 +101,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 		context = MainPreferenceActivity.this;
 		Log.d("HomeActivity", "SDK: " + android.os.Build.VERSION.SDK_INT);
 		// Runtime permissions and the overlay and write-settings grants only exist from API 23.
-		if (android.os.Build.VERSION.SDK_INT >= 23)// android
-															// 6.0
-															// (M)
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			Log.d("HomeActivity", ">23");
 			int readPhoneStatePermisssion = checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
@@ -159,8 +157,8 @@ public class MainPreferenceActivity extends PreferenceActivity
 		// then throw.
 		serviceCheckBox = (CheckBoxPreference) findPreference("service_enabled");
 
-		lockscreenPrefs = getSharedPreferences(lockscreenPrefsName, 0);
-		myPrefs = getSharedPreferences(prefsFileName, 0);
+		lockscreenPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
+		myPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 		String password = myPrefs.getString("password", "");
 		Log.d("enable", "password set: " + (password.length() > 0));
 		
@@ -296,7 +294,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 				editor.putString("deviceimagebackground", data.getDataString());
 				editor.commit();
 
-				myPrefs = getSharedPreferences(prefsFileName, 0);
+				myPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 				editor = myPrefs.edit();
 				editor.putString("imagebackground", "");
 				editor.commit();
@@ -337,7 +335,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 	 */
 	private void disableService()
 	{
-		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
 		SharedPreferences.Editor editor = myPrefs.edit();
 
 		// The flag is committed before the service is stopped.
@@ -353,7 +351,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 
 	private void enableService()
 	{
-		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
 		SharedPreferences.Editor editor = myPrefs.edit();
 
 		editor.putBoolean("service_enabled", true);
@@ -398,7 +396,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 	{
 		super.onResume();
 
-		myPrefs = getSharedPreferences(lockscreenPrefsName, 0);
+		myPrefs = getSharedPreferences(lockscreenPrefsName, MODE_PRIVATE);
 
 		Boolean setActive = myPrefs.getBoolean("service_enabled", false);
 

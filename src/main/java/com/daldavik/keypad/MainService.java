@@ -37,8 +37,8 @@ public class MainService extends Service {
 
 
 
-        lockPrefs = getSharedPreferences(lockPrefsName, 0);
-        appPrefs = getSharedPreferences(prefsName, 0);
+        lockPrefs = getSharedPreferences(lockPrefsName, MODE_PRIVATE);
+        appPrefs = getSharedPreferences(prefsName, MODE_PRIVATE);
 
         serviceEnabled = lockPrefs.getBoolean("service_enabled", false);
         password = appPrefs.getString("password", "");

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DigitalClock;
 import android.widget.ImageView;
@@ -100,13 +102,13 @@ public class ThemeActivity extends Activity{
 			super.onCreate(savedInstanceState);
 			// Window features must be requested before setContentView; requesting one afterwards
 			// throws.
-			requestWindowFeature(1);
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.activity_theme);
 			// The second argument is the mask, so only that flag bit is changed and the other
 			// window flags are left as they are.
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			this.unlockImage = ((ImageView) findViewById(R.id.img_unlock));
-			this.prefs = getSharedPreferences(PREFS_NAME, 0);
+			this.prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			// An empty string means no asset background has been stored.
 			String current = prefs.getString("imagebackground", "");
 			themeType = prefs.getInt("type_theme", 1);

@@ -47,7 +47,7 @@ public class GalleryBackground extends Activity implements View.OnClickListener 
 
 	@Override
 	public void onClick(View image) {
-		SharedPreferences.Editor editor = getSharedPreferences("MY_PREFS", 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences("MY_PREFS", MODE_PRIVATE).edit();
 		editor.putString("imagebackground", (String) image.getTag());
 		editor.commit();
 		// The screens show the asset only while no device picture is set.

@@ -77,7 +77,7 @@ public class UnlockPassCodeIMGActivity extends ThemeActivity {
 		if (this.passcodeBuffer.length() < 4)
 			return;
 		if (this.passcodeBuffer.toString().equals(this.prefs.getString("password", ""))) {
-			SharedPreferences.Editor editor = getSharedPreferences(MainMenuActivity.lockscreenPrefsName, 0).edit();
+			SharedPreferences.Editor editor = getSharedPreferences(MainMenuActivity.lockscreenPrefsName, MODE_PRIVATE).edit();
 			editor.putString("current_state", "unlock");
 			editor.commit();
 			finish();
