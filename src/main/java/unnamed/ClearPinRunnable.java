@@ -6,7 +6,6 @@ public final class ClearPinRunnable implements Runnable {
     private ThemeActivity activity;
 
     public ClearPinRunnable(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 
@@ -14,7 +13,7 @@ public final class ClearPinRunnable implements Runnable {
     public final void run() {
         // Empties the buffer, the dots and the entered count together so the three stay in step.
         ThemeActivity.getPasscodeBuffer(this.activity).setLength(0);
-        this.activity.updatePassDots(Integer.valueOf(0));
+        this.activity.updatePassDots(0);
         ThemeActivity.resetEnteredCount(this.activity, 0);
     }
 }

@@ -9,7 +9,6 @@ public final class ColorRadioListener implements RadioGroup.OnCheckedChangeListe
     private ThemeActivity activity;
 
     public ColorRadioListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

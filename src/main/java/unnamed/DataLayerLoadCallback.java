@@ -10,7 +10,6 @@ final class DataLayerLoadCallback implements ResultCallback {
     private DataLayer dataLayer;
 
     DataLayerLoadCallback(DataLayer dataLayer) {
-        super();
         this.dataLayer = dataLayer;
     }
 

@@ -11,7 +11,6 @@ public final class Digit0ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit0ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class Digit1ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit1ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class Digit2ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit2ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class Digit3ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit3ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

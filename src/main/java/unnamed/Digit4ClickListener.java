@@ -11,7 +11,6 @@ public final class Digit4ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit4ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

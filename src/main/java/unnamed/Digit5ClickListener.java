@@ -11,7 +11,6 @@ public final class Digit5ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit5ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class Digit6ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit6ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class Digit7ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit7ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

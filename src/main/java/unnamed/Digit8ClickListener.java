@@ -11,7 +11,6 @@ public final class Digit8ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit8ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class Digit9ClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public Digit9ClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

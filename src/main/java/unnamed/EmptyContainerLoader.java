@@ -11,11 +11,9 @@ final class EmptyContainerLoader implements ContainerLoader {
     public final void loadContainers(ResultCallback callback) {
         List entries = new ArrayList();
         callback.onResult(entries);
-        return;
     }
 
     @Override
     public final void loadContainersWithTimeout(List entries, long timeout) {
-        return;
     }
 }

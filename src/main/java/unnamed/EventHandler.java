@@ -10,7 +10,6 @@ final class EventHandler implements EventListener {
     private TagManager tagManager;
 
     EventHandler(TagManager tagManager) {
-        super();
         this.tagManager = tagManager;
     }
 
@@ -26,7 +25,5 @@ final class EventHandler implements EventListener {
                 ((ContainerHolder)iterator.next()).notifyEvent(eventName);
             }
         }
-
-        return;
     }
 }

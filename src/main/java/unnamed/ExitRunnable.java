@@ -6,7 +6,6 @@ public final class ExitRunnable implements Runnable {
     private MainSpaceActivity activity;
 
     public ExitRunnable(MainSpaceActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -10,7 +10,6 @@ public final class FinishAdListener extends AdListener {
     private MainSpaceActivity activity;
 
     public FinishAdListener(MainSpaceActivity activity) {
-        super();
         this.activity = activity;
     }
 

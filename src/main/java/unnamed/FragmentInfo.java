@@ -24,7 +24,6 @@ public class FragmentInfo {
     public final Map metadata;
 
     public FragmentInfo() {
-        super();
         this.observers = new HashSet();
         this.tagValues = new HashMap();
         this.settings = new HashMap();

@@ -11,7 +11,6 @@ final class KeyValueEntry {
     public final Object value;
 
     KeyValueEntry(String key, Object value) {
-        super();
         this.key = key;
         this.value = value;
     }
@@ -34,7 +33,7 @@ final class KeyValueEntry {
     @Override
     public final int hashCode() {
         // Combines both hashes so that entries that are equal under equals also hash alike.
-        return Arrays.hashCode(new Integer[]{Integer.valueOf(this.key.hashCode()), Integer.valueOf(this.value.hashCode())});
+        return Arrays.hashCode(new Integer[]{this.key.hashCode(), this.value.hashCode()});
     }
 
     @Override

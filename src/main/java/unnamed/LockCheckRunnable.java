@@ -3,7 +3,6 @@ package unnamed;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.daldavik.keypad.DemoDeviceAdminReceiver;
 import com.daldavik.keypad.ThemeActivity;
@@ -14,14 +13,12 @@ public final class LockCheckRunnable implements Runnable {
     private ThemeActivity activity;
 
     public LockCheckRunnable(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        SharedPreferences prefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE);
-        this.activity.devicePrefs = prefs;
+        this.activity.devicePrefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE);
         int lastUnlock = this.activity.devicePrefs.getInt("recent_unlock", 0);
         int lastResume = this.activity.devicePrefs.getInt("recent_resume", 0);
         Calendar calendar = Calendar.getInstance();
@@ -36,18 +33,13 @@ public final class LockCheckRunnable implements Runnable {
             return;
         }
 
-        DevicePolicyManager policyManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
-        this.activity.devicePolicyManager = policyManager;
-        ComponentName adminComponent = new ComponentName(this.activity, DemoDeviceAdminReceiver.class);
-        this.activity.adminComponent = adminComponent;
-        ThemeActivity themeActivity = this.activity;
-        boolean adminActive = this.activity.devicePolicyManager.isAdminActive(this.activity.adminComponent);
-        themeActivity.pending = adminActive;
+        this.activity.devicePolicyManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        this.activity.adminComponent = new ComponentName(this.activity, DemoDeviceAdminReceiver.class);
+        this.activity.adminActive = this.activity.devicePolicyManager.isAdminActive(this.activity.adminComponent);
         // lockNow runs only when this app is an active device admin.
-        if(this.activity.pending) {
-            DevicePolicyManager lockManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
-            this.activity.devicePolicyManager = lockManager;
-            lockManager.lockNow();
+        if(this.activity.adminActive) {
+            this.activity.devicePolicyManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
+            this.activity.devicePolicyManager.lockNow();
         }
     }
 }

@@ -10,7 +10,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public MainMenuClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -7,7 +7,6 @@ final class MemoryTrimCallback implements ComponentCallbacks2 {
     private TagManager tagManager;
 
     MemoryTrimCallback(TagManager tagManager) {
-        super();
         this.tagManager = tagManager;
     }
 
@@ -25,7 +24,5 @@ final class MemoryTrimCallback implements ComponentCallbacks2 {
         if(level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             this.tagManager.serviceManager.trimMemory();
         }
-
-        return;
     }
 }

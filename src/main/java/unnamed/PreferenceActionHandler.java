@@ -19,7 +19,6 @@ public final class PreferenceActionHandler extends AdListener {
     private MainPreferenceActivity activity;
 
     public PreferenceActionHandler(MainPreferenceActivity activity) {
-        super();
         this.activity = activity;
     }
 

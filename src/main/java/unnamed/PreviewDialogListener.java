@@ -9,7 +9,6 @@ import com.google.android.gms.tagmanager.PreviewActivity;
  */
 public final class PreviewDialogListener implements DialogInterface.OnClickListener {
     public PreviewDialogListener(PreviewActivity activity) {
-        super();
     }
 
     @Override

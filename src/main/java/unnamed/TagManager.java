@@ -20,7 +20,6 @@ public class TagManager {
     private final DataLayer dataLayer;
 
     private TagManager(Context context, ConfigFactory configFactory, DataLayer dataLayer, ServiceManager serviceManager) {
-        super();
         if(context == null) {
             throw new NullPointerException("context cannot be null");
         }

@@ -9,7 +9,6 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     private ThemeActivity activity;
 
     public ThemeRadioListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -12,7 +12,6 @@ public final class ThemeSaveClickListener implements View.OnClickListener {
     private ThemeActivity activity;
 
     public ThemeSaveClickListener(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public final class UninstallPreferenceClickListener implements Preference.OnPref
     private MainPreferenceActivity activity;
 
     public UninstallPreferenceClickListener(MainPreferenceActivity activity) {
-        super();
         this.activity = activity;
     }
 

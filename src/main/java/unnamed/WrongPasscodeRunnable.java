@@ -14,7 +14,6 @@ public final class WrongPasscodeRunnable implements Runnable {
     private ThemeActivity activity;
 
     public WrongPasscodeRunnable(ThemeActivity activity) {
-        super();
         this.activity = activity;
     }
 
@@ -35,6 +34,6 @@ public final class WrongPasscodeRunnable implements Runnable {
         Animation shake = AnimationUtils.loadAnimation(this.activity, R.anim.shake);
         this.activity.findViewById(R.id.lout_dot).startAnimation(shake);
         // Posts the feedback runnable after the same 200 ms as the vibration.
-        handler.postDelayed(this.activity.feedbackRunnable, ((long)delay));
+        handler.postDelayed(this.activity.feedbackRunnable, delay);
     }
 }

@@ -338,7 +338,7 @@ public class MainMenuActivity extends Activity
 
 		editor.commit();
 
-		Intent i = new Intent(new Intent(this, MainService.class));
+		Intent i = new Intent(this, MainService.class);
 		startService(i);
 	}
 

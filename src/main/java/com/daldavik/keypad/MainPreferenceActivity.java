@@ -148,11 +148,11 @@ public class MainPreferenceActivity extends PreferenceActivity
 		// Registered on the default preferences, not on MY_PREFS or the lockscreen file.
 		prefs.registerOnSharedPreferenceChangeListener(prefsChangeListener);
 
-		Preference button = (Preference) findPreference("button");
-		Preference shortcutButton = (Preference) findPreference("create_shortcut");
-		Preference backgroundPicker = (Preference) findPreference("background");
-		Preference deviceBackgroundPicker = (Preference) findPreference("devicebackground");
-		Preference disableScreen = (Preference) findPreference("disableAdmin");
+		Preference button = findPreference("button");
+		Preference shortcutButton = findPreference("create_shortcut");
+		Preference backgroundPicker = findPreference("background");
+		Preference deviceBackgroundPicker = findPreference("devicebackground");
+		Preference disableScreen = findPreference("disableAdmin");
 		// findPreference returns null for a key absent from preferences.xml. The calls below would
 		// then throw.
 		serviceCheckBox = (CheckBoxPreference) findPreference("service_enabled");
@@ -225,7 +225,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 		// nothing to remove.
 		if (!adminActive)
 		{
-			Preference disable_screen = (Preference) findPreference("disableAdmin");
+			Preference disable_screen = findPreference("disableAdmin");
 			PreferenceCategory category = (PreferenceCategory) findPreference("category");
 			category.removePreference(disable_screen);
 		}
@@ -358,7 +358,7 @@ public class MainPreferenceActivity extends PreferenceActivity
 
 		editor.commit();
 
-		Intent i = new Intent(new Intent(this, MainService.class));
+		Intent i = new Intent(this, MainService.class);
 		startService(i);
 	}
 

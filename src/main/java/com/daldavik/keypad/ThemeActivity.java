@@ -77,7 +77,7 @@ public class ThemeActivity extends Activity{
 	 */
 	private int maxLength = 4;
 	private int unusedState = 0;
-	public boolean pending = false;
+	public boolean adminActive = false;
 	public int timeout = 60;
 	public int retryDelay = 30;
 	public Runnable feedbackRunnable;
