@@ -10,7 +10,6 @@ import android.util.Log;
 
 import com.daldavik.keypad.gallery.UILApplication;
 
-import java.io.File;
 import java.io.InputStream;
 
 /**
@@ -22,21 +21,10 @@ public final class BitmapUtils {
     public static String storageRoot;
 
     static {
-        System.getProperty("line.separator");
-
-        new StringBuilder(File.separator).append("UMMoka").append(File.separator).append("images")
-                .append(File.separator);
-        new StringBuilder(File.separator).append("UMMoka").append(File.separator).append("voice")
-                .append(File.separator);
-        new StringBuilder(File.separator).append("UMMoka").append(File.separator).append("material")
-                .append(File.separator);
-        new StringBuilder(File.separator).append("UMMoka").append(File.separator).append("Log")
-                .append(File.separator);
         storageRoot = Environment.getExternalStorageDirectory().getPath();
         // The static block calls UILApplication.getInstance(), so that instance must exist before
         // this class is first used.
         filesDir = UILApplication.getInstance().getApplicationContext().getFilesDir().getAbsolutePath();
-        Environment.getExternalStorageState().equals("mounted");
     }
 
     /**
