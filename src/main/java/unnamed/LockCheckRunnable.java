@@ -18,9 +18,9 @@ public final class LockCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.devicePrefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE);
-        int lastUnlock = this.activity.devicePrefs.getInt("recent_unlock", 0);
-        int lastResume = this.activity.devicePrefs.getInt("recent_resume", 0);
+        this.activity.lockscreenPrefs = this.activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE);
+        int lastUnlock = this.activity.lockscreenPrefs.getInt("recent_unlock", 0);
+        int lastResume = this.activity.lockscreenPrefs.getInt("recent_resume", 0);
         Calendar calendar = Calendar.getInstance();
         // HOUR runs 0 to 11. For example, 3:05:20 gives 20 + 10800 + 300 = 11120.
         int hour = calendar.get(Calendar.HOUR);

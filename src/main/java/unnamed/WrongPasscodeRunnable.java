@@ -33,7 +33,7 @@ public final class WrongPasscodeRunnable implements Runnable {
         Handler handler = new Handler();
         Animation shake = AnimationUtils.loadAnimation(this.activity, R.anim.shake);
         this.activity.findViewById(R.id.lout_dot).startAnimation(shake);
-        // Posts the feedback runnable after the same 200 ms as the vibration.
-        handler.postDelayed(this.activity.feedbackRunnable, delay);
+        // Posts the PIN clearing after the same 200 ms as the vibration.
+        handler.postDelayed(this.activity.clearPinRunnable, delay);
     }
 }

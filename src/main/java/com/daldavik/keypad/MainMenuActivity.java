@@ -39,7 +39,7 @@ import unnamed.BitmapUtils;
 import unnamed.GalleryClickListener;
 import unnamed.GalleryImageClickListener;
 import unnamed.MainMenuPrefsListener;
-import unnamed.MainMenuRefreshRunnable;
+import unnamed.ShowAdRunnable;
 import unnamed.MenuSelectionHandler;
 import unnamed.PasswordClickListener;
 import unnamed.ServiceToggleClickListener;
@@ -80,7 +80,7 @@ public class MainMenuActivity extends Activity
 	/**
 	 * Posted 2000 ms after onCreate, and only when the launch intent carries "created_pwd".
 	 */
-	private Runnable createdPwdRunnable = new MainMenuRefreshRunnable(this);
+	private Runnable createdPwdRunnable = new ShowAdRunnable(this);
 
 	public MainMenuActivity()
 	{

@@ -34,8 +34,8 @@ import unnamed.Digit9ClickListener;
 import unnamed.Digit0ClickListener;
 import unnamed.ThemeSaveClickListener;
 import unnamed.MainMenuClickListener;
-import unnamed.ThemeRadioListener;
-import unnamed.ColorRadioListener;
+import unnamed.ThemeGroup1Listener;
+import unnamed.ThemeGroup2Listener;
 import unnamed.WrongPasscodeRunnable;
 import unnamed.ClearPinRunnable;
 import unnamed.Digit1ClickListener;
@@ -64,7 +64,7 @@ public class ThemeActivity extends Activity{
 
 	public ComponentName adminComponent;
 	public RadioGroup themeGroup1,themeGroup2;
-	private Runnable resetRunnable;
+	private Runnable wrongPasscodeRunnable;
 	private RelativeLayout oneButton, twoButton, threeButton, fourButton, fiveButton,
     sixButton, sevenButton, eightButton, nineButton, zeroButton;
 	
@@ -80,9 +80,9 @@ public class ThemeActivity extends Activity{
 	public boolean adminActive = false;
 	public int timeout = 60;
 	public int retryDelay = 30;
-	public Runnable feedbackRunnable;
+	public Runnable clearPinRunnable;
 	public int themeType = 1;
-	public SharedPreferences devicePrefs;
+	public SharedPreferences lockscreenPrefs;
 
 	/**
 	 * These runnables are built in the constructor, before onCreate, and hold a reference to this
@@ -91,9 +91,9 @@ public class ThemeActivity extends Activity{
 	public ThemeActivity() {
 	    new LockCheckRunnable(this);
 
-	    this.resetRunnable = new WrongPasscodeRunnable(this);
+	    this.wrongPasscodeRunnable = new WrongPasscodeRunnable(this);
 
-	    this.feedbackRunnable = new ClearPinRunnable(this);
+	    this.clearPinRunnable = new ClearPinRunnable(this);
 	}
 
 	@Override
@@ -235,9 +235,9 @@ public class ThemeActivity extends Activity{
 			}
 			
 			// Listeners are attached only after the saved radio has been checked above, so that
-			// programmatic check does not reach ThemeRadioListener.
-			themeGroup1.setOnCheckedChangeListener(new ThemeRadioListener(this));
-			themeGroup2.setOnCheckedChangeListener(new ColorRadioListener(this));
+			// programmatic check does not reach ThemeGroup1Listener.
+			themeGroup1.setOnCheckedChangeListener(new ThemeGroup1Listener(this));
+			themeGroup2.setOnCheckedChangeListener(new ThemeGroup2Listener(this));
 		
 	}
 
@@ -453,13 +453,13 @@ private void applyTheme6(){
 	themeType = 6;
 }
 
-//posts the reset runnable after a short delay
+//posts the wrong-passcode check after a short delay
 public final void scheduleReset()
 {
 	// new Handler() binds to the calling thread's Looper, so this must be called on a thread that
 	// has one, normally the UI thread. The runnable runs 80 ms later, after the current click
 	// handling has finished.
-	new Handler().postDelayed(this.resetRunnable, 80L);
+	new Handler().postDelayed(this.wrongPasscodeRunnable, 80L);
 }
 /**
  * This returns the live buffer that appendDigit writes to, so edits made through it change the

@@ -28,7 +28,7 @@ public class ActivityPassCodeNew extends UnlockPassCodeIMGActivity {
 			return;
 		String entered = this.passcodeBuffer.toString();
 		// ClearPinRunnable empties the buffer, the dots and the count for the next entry.
-		this.feedbackRunnable.run();
+		this.clearPinRunnable.run();
 		onPasscodeEntered(entered);
 	}
 

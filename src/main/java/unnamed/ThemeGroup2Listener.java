@@ -5,10 +5,10 @@ import android.widget.RadioGroup;
 
 import com.daldavik.keypad.ThemeActivity;
 
-public final class ColorRadioListener implements RadioGroup.OnCheckedChangeListener {
+public final class ThemeGroup2Listener implements RadioGroup.OnCheckedChangeListener {
     private ThemeActivity activity;
 
-    public ColorRadioListener(ThemeActivity activity) {
+    public ThemeGroup2Listener(ThemeActivity activity) {
         this.activity = activity;
     }
 

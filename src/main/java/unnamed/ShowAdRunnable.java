@@ -5,10 +5,10 @@ import com.daldavik.keypad.MainMenuActivity;
 /**
  * Shows the activity's ad whenever it runs. It keeps a strong reference to the activity.
  */
-public final class MainMenuRefreshRunnable implements Runnable {
+public final class ShowAdRunnable implements Runnable {
     private MainMenuActivity activity;
 
-    public MainMenuRefreshRunnable(MainMenuActivity activity) {
+    public ShowAdRunnable(MainMenuActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.widget.RadioGroup;
 
 import com.daldavik.keypad.ThemeActivity;
 
-public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
+public final class ThemeGroup1Listener implements RadioGroup.OnCheckedChangeListener {
     private ThemeActivity activity;
 
-    public ThemeRadioListener(ThemeActivity activity) {
+    public ThemeGroup1Listener(ThemeActivity activity) {
         this.activity = activity;
     }
 
