@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.Iterator;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -45,9 +44,8 @@ public class TagManager {
      */
     public final synchronized boolean processUrl(Uri uri) {
         boolean handled;
-        Set holders;
         Iterator iterator;
-        Object holder;
+        ContainerHolder holder;
         String containerId;
         UrlParser parser = UrlParser.getInstance();
         if(!parser.matches(uri)) {
@@ -60,17 +58,16 @@ public class TagManager {
             switch(ActionTypeSwitchMap.mapping[parser.actionType - 1]) {
                 case 1: {
                     // Reset: matching holders drop their custom URL and refresh.
-                    holders = this.containerHolders.keySet();
-                    iterator = holders.iterator();
+                    iterator = this.containerHolders.keySet().iterator();
                     while(true) {
                         if(!iterator.hasNext()) {
                             break;
                         }
 
-                        holder = iterator.next();
-                        if(((ContainerHolder)holder).getContainerId().equals(containerId)) {
-                            ((ContainerHolder)holder).setContainerUrl(null);
-                            ((ContainerHolder)holder).refresh();
+                        holder = (ContainerHolder) iterator.next();
+                        if(holder.getContainerId().equals(containerId)) {
+                            holder.setContainerUrl(null);
+                            holder.refresh();
                         }
                     }
 
@@ -85,25 +82,25 @@ public class TagManager {
                             break;
                         }
 
-                        holder = holderIterator.next();
-                        if(((ContainerHolder)holder).getContainerId().equals(containerId)) {
-                            ((ContainerHolder)holder).setContainerUrl(parser.value);
-                            ((ContainerHolder)holder).refresh();
+                        holder = (ContainerHolder) holderIterator.next();
+                        if(holder.getContainerId().equals(containerId)) {
+                            holder.setContainerUrl(parser.value);
+                            holder.refresh();
                             // Matching holders are done; the rest of the loop handles the others.
                             continue;
                         }
 
                         String pathAndQuery = "";
-                        if(((ContainerHolder)holder).released) {
+                        if(holder.released) {
                             Logger.log("setCtfeUrlPathAndQuery called on a released ContainerHolder.");
                         }
                         else {
-                            pathAndQuery = ((ContainerHolder)holder).config.getPathAndQuery();
+                            pathAndQuery = holder.config.getPathAndQuery();
                         }
 
                         if(pathAndQuery != null) {
-                            ((ContainerHolder)holder).setContainerUrl(null);
-                            ((ContainerHolder)holder).refresh();
+                            holder.setContainerUrl(null);
+                            holder.refresh();
                         }
                     }
                     break;

@@ -48,12 +48,12 @@ public class MainActivity extends Activity {
      * These static accessors let the listeners, which receive this activity, reach its private
      * fields.
      */
-    public static TextView getColorText(MainActivity ma) {
-        return ma.colorText;
+    public static TextView getColorText(MainActivity activity) {
+        return activity.colorText;
     }
 
-    public static SharedPreferences getPrefs(MainActivity ma) {
-        return ma.prefs;
+    public static SharedPreferences getPrefs(MainActivity activity) {
+        return activity.prefs;
     }
 
     @Override
