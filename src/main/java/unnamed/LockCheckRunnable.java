@@ -38,7 +38,6 @@ public final class LockCheckRunnable implements Runnable {
         this.activity.adminActive = this.activity.devicePolicyManager.isAdminActive(this.activity.adminComponent);
         // lockNow runs only when this app is an active device admin.
         if(this.activity.adminActive) {
-            this.activity.devicePolicyManager = (DevicePolicyManager)this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
             this.activity.devicePolicyManager.lockNow();
         }
     }
